@@ -1,0 +1,67 @@
+package NorteTix;
+
+import EssentialCraftAPI.ResearchLibrary;
+
+import SelveLia.common.Items.ItemsCore;
+
+import NorteTix.Config.Config;
+
+import cpw.mods.fml.common.registry.VillagerRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.Items;
+import unnamed.ItemStack;
+import unnamed.MerchantList;
+import unnamed.MerchantOffer;
+import unnamed.Villager;
+
+public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHandler 
+{
+    @Override
+    public void manipulateTradesForVillager(Villager villager, MerchantList recipeList, Random random) 
+    {		
+	// Only the configured magician profession gets these trades.
+	if(villager.getProfession()==Config.instance.magicianID)
+	{
+	    List<Integer> l = new ArrayList();
+	    for(int d = 0;d<ResearchLibrary.researches.length;d++)
+		if(ResearchLibrary.researches[d]!=null)
+		    l.add(d);
+	    List<MerchantOffer> o = new ArrayList();
+	    if(!l.isEmpty())
+	    {
+		// Each non-null library slot becomes an offer for one research item, using the slot index
+		// as its damage. Each costs 16 to 63 currency.
+		for(int i = 0;i<l.size();i++)
+		{
+		    MerchantOffer offer = new MerchantOffer(new ItemStack(Items.currency,random.nextInt(48)+16,0),new ItemStack(ItemsCore.researchItem.itemId,1,l.get(i)));
+		    offer.setMaxTradeUses(65536);
+		    o.add(offer);
+		}
+	    }
+	    // Sixteen essence offers by damage r. For r below 4 the price is 8. Otherwise it is
+	    // (r/4)*16, so r 4-7 costs 16, r 8-11 costs 32 and r 12-15 costs 48.
+	    for(int r = 0; r < 16; r++)
+	    {
+		MerchantOffer offer;
+		if(r < 4)
+		{
+		    offer = new MerchantOffer(new ItemStack(Items.currency,8,0),new ItemStack(ItemsCore.essence.itemId,1,r));
+		    offer.setMaxTradeUses(65536);
+		}
+		else
+		{
+		    offer = new MerchantOffer(new ItemStack(Items.currency,(r/4)*16,0),new ItemStack(ItemsCore.essence.itemId,1,r));
+		    offer.setMaxTradeUses(65536);
+		}
+		o.add(offer);
+	    }
+	    // Exactly one offer is added, picked at random. o is never empty because the 16 essence
+	    // offers are always present.
+	    recipeList.add(o.get(random.nextInt(o.size())));
+	}
+    }
+}

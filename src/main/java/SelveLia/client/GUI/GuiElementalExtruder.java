@@ -1,0 +1,221 @@
+package SelveLia.client.GUI;
+
+import EssentialCraftAPI.ITEHasMRU;
+
+import SelveLia.common.Inventory.ContainerElementalExtruder;
+import SelveLia.common.Items.ItemBoundEssence;
+import SelveLia.common.TileEntities.TileEntityElementalExtruder;
+
+import NorteTix.ECUtils;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+import unnamed.a;
+import unnamed.att;
+import unnamed.awy;
+import unnamed.ud;
+import unnamed.we;
+
+/**
+ * Container screen for the Elemental Extruder. It shows the MRU bar and the status of the bound
+ * essence link.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiElementalExtruder extends awy
+{
+    private TileEntityElementalExtruder furnaceInventory;
+
+    public GuiElementalExtruder(ud par1InventoryPlayer, TileEntityElementalExtruder par2TileEntityFurnace)
+    {
+        super(new ContainerElementalExtruder(par1InventoryPlayer, par2TileEntityFurnace));
+        this.furnaceInventory = par2TileEntityFurnace;
+    }
+
+    /**
+     * Draw the foreground layer for the GuiContainer (everything in front of the items)
+     */
+    protected void b(int par1, int par2){}
+    
+    /**
+     * Draws s as a boxed tooltip near the given point, one line per comma-separated piece.
+     */
+    protected void drawStringWothStyle(String s, int par2, int par3)
+    {
+    	GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+        att.a();
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        List list = new ArrayList();
+        // split drops trailing empty pieces, so a string made only of commas gives an empty list
+        // and nothing is drawn.
+        String[] words = s.split(",");
+        for(int i = 0;i<words.length;i++)
+        {
+        	list.add(words[i]);
+        }
+        if (!list.isEmpty())
+        {
+        	
+            // k ends as the width of the widest line.
+            int k = 0;
+            int j1;
+            for (j1 = 0; j1 < list.size(); ++j1)
+            {
+                int k1 = o.a((String)list.get(j1));
+                if (k1 > k)
+                {
+                    k = k1;
+                }
+            }
+            j1 = par2 + 12;
+            int k1 = par3 - 12;
+            // Height is 8 for one line, plus 2 and then 10 for each further line. Three lines give
+            // 8 + 2 + 20 = 30.
+            int i1 = 8;
+            if (list.size() > 1)
+            {
+                i1 += 2 + (list.size() - 1) * 10;
+            }
+            // Moves the box up when its bottom plus 6 would pass this.h.
+            if (this.q + k1 + i1 + 6 > this.h)
+            {
+                k1 = this.h - i1 - this.q - 6;
+            }
+            // Both are set to 300 only for the drawing below and set back to 0 at the end. Any
+            // early return in between would leave them at 300.
+            this.n = 300.0F;
+            this.b.f = 300.0F;
+            int j2 = -267386864;
+            // The outer strips stop one pixel short of each corner, so the corners of the filled
+            // box are cut.
+            this.a(j1 - 3, k1 - 4, j1 + k + 3, k1 - 3, j2, j2);
+            this.a(j1 - 3, k1 + i1 + 3, j1 + k + 3, k1 + i1 + 4, j2, j2);
+            this.a(j1 - 3, k1 - 3, j1 + k + 3, k1 + i1 + 3, j2, j2);
+            this.a(j1 - 4, k1 - 3, j1 - 3, k1 + i1 + 3, j2, j2);
+            this.a(j1 + k + 3, k1 - 3, j1 + k + 4, k1 + i1 + 3, j2, j2);
+            int k2 = 1347420415;
+            // l2 is k2 with each colour byte halved and the top byte kept. The side borders fade
+            // from k2 to l2.
+            int l2 = (k2 & 16711422) >> 1 | k2 & -16777216;
+            this.a(j1 - 3, k1 - 3 + 1, j1 - 3 + 1, k1 + i1 + 3 - 1, k2, l2);
+            this.a(j1 + k + 2, k1 - 3 + 1, j1 + k + 3, k1 + i1 + 3 - 1, k2, l2);
+            this.a(j1 - 3, k1 - 3, j1 + k + 3, k1 - 3 + 1, k2, k2);
+            this.a(j1 - 3, k1 + i1 + 2, j1 + k + 3, k1 + i1 + 3, l2, l2);
+
+            for (int i3 = 0; i3 < list.size(); ++i3)
+            {
+                String s1 = (String)list.get(i3);
+                s1 = a.p + s1;
+                this.o.a(s1, j1, k1, -1);
+                // The first line gets 2 extra pixels, matching the extra 2 counted in the height.
+                if (i3 == 0)
+                {
+                    k1 += 2;
+                }
+                k1 += 10;
+            }
+            this.n = 0.0F;
+            this.b.f = 0.0F;
+        }
+    }
+
+    @Override
+    public void a(int par1, int par2, float par3)
+    {
+        super.a(par1, par2, par3);
+        // Reassigned every frame from GuiResearchPage.getRender(). The tooltip below draws with
+        // it.
+        this.o = GuiResearchPage.getRender();
+        for (int j1 = 0; j1 < e.c.size(); ++j1)
+        {
+            we slot = (we)this.e.c.get(j1);
+            if(this.isMouseOverSlot(slot, par1, par2) && !slot.e())
+            {
+            	// A hint is shown only for slot index 0 when that slot belongs to furnaceInventory
+            	// slot 0.
+            	if(slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
+                {
+            		drawStringWothStyle("Here is the slot for your bound essence",par1, par2);
+                }
+            }
+         }
+    }
+    
+    protected boolean isMouseOverSlot(we par1Slot, int par2, int par3)
+    {
+    	// The hit area is the 16x16 square at the slot position.
+    	return this.c(par1Slot.h, par1Slot.i, 16, 16,par2, par3);
+    }
+	
+    /**
+     * Draw the background layer for the GuiContainer (everything behind the items)
+     */
+    protected void a(float arg0, int arg1, int arg2)
+    {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        ECUtils.bindTexture("textures/gui/RayTower.png");
+        int k = (this.g - this.c) / 2;
+        int l = (this.h - this.d) / 2;
+        this.b(k, l, 0, 0, 176, 180);
+        int mru = furnaceInventory.getMRU();
+        int mMru = furnaceInventory.getMaxMRU();
+        int s = ECUtils.pixelatedTextureSize(mru, mMru, 75);
+        this.b(k+50, l, 0, 0, 4, 80);
+        this.b(k+160, l, 172, 0, 4, 80);
+        this.b(k+48,l+80, 0, 164, 115, 4);
+        this.b(k+161,l+80, 172, 164, 10, 4);
+        // The fill grows upward. Its top is l + 79 - s and its texture row 75 - s, so more MRU
+        // reveals more of the bar.
+        this.b(k + 4, l+79 - s, 176, 75 - s, 24, s+75);
+        String mruCount = Integer.toString(mru);
+        int length = mruCount.length();
+        this.b(this.o, "Elemental Extruder", k + 80,l + 4, 0xFFFFFF);
+        // The text moves left 2 pixels per digit of mru. For example, 1000 starts at k + 52.
+        this.b(this.o, mru + "/" + mMru + " MRU",k + 60 - length * 2,l + 20, 0xFFFFFF);
+        // Checks run in order and only the first failure is shown at l + 30. "OK" appears only
+        // when every check passes.
+        if(furnaceInventory.a(0) != null && furnaceInventory.a(0).b() instanceof ItemBoundEssence)
+        {
+        	// An essence whose q() is null is reported as unbound.
+        	if(furnaceInventory.a(0).q() == null)
+        	{
+        		this.b(this.o, "Essence Not Bound!",k + 55,l + 30, 0xFF0000);
+        	}
+        	else
+        	{
+        		int[] coords = furnaceInventory.getCoords();
+        		if(furnaceInventory.k.r(coords[0], coords[1], coords[2]) == null)
+        		{
+        			this.b(this.o, "No Tile Entity!",k + 55,l + 30, 0xFF0000);
+        		}
+        		else if(!(furnaceInventory.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
+        		{
+        			this.b(this.o, "Not Magical!",k + 55,l + 30, 0xFF0000);
+        		}
+        		else if(!furnaceInventory.isInRange())
+        		{
+        			this.b(this.o, "Not In Range!",k + 55,l + 30, 0xFF0000);
+        		}
+        		else if(((ITEHasMRU)furnaceInventory.k.r(coords[0], coords[1], coords[2])).getMRU() <= 0)
+        		{
+        			this.b(this.o, "No MRU In Device!",k + 55,l + 30, 0xFF0000);
+        		}
+        		else
+        		{
+        			this.b(this.o, "OK",k + 55,l + 30, 0x00FF00);
+        		}
+        	}
+        }
+        else
+        {
+        	this.b(this.o, "No Bound Essence!",k + 55,l + 30, 0xFF0000);
+        }
+    }
+}
