@@ -297,7 +297,8 @@ public class PacketHandler implements IPacketHandler {
 					DummyData bDat = new DummyData("pointBalance_"+i,point.balance);
 					DataStorage.addDataToString(bDat);
 				}
-				DataStorage.getDataString();
+				DataStorage.addDataToString(new DummyData("points",state.points));
+				DataStorage.addDataToString(new DummyData("spentpoints",state.spentPoints));
 				dos.writeUTF(DataStorage.getDataString());
 				ea pkt = new ea();
 				pkt.a = "ECII.PSP";

@@ -2,7 +2,7 @@ package NorteTix.Proxy;
 
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
 
-import NorteTix.Coord3D;
+import DummyCore.Utils.Coord3D;
 
 import java.io.DataInputStream;
 import java.io.IOException;

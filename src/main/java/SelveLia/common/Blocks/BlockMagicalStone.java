@@ -1,0 +1,10 @@
+package SelveLia.common.Blocks;
+
+import unnamed.Block;
+import unnamed.Material;
+
+public class BlockMagicalStone extends Block{
+	public BlockMagicalStone(int par1, Material par2Material) {
+		super(par1, par2Material);
+	}
+}

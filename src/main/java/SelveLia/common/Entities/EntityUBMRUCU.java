@@ -1,0 +1,40 @@
+package SelveLia.common.Entities;
+
+import EssentialCraftAPI.IMRUPressence;
+
+import unnamed.abw;
+import unnamed.by;
+import unnamed.nn;
+
+/**
+ * A free MRU holder in the world. A balance of 1 is pure, above it chaos, below it frozen.
+ */
+public class EntityUBMRUCU extends nn implements IMRUPressence{
+	public int mru;
+	public float balance = 1F;
+	public EntityUBMRUCU(abw w) {
+		super(w);
+	}
+	
+	public int getMRU() {
+		return mru;
+	}
+	
+	public float getBalance() {
+		return balance;
+	}
+	
+	public void setMRU(int i) {
+		mru = i;
+	}
+	
+	public void a(by nbt) {
+		mru = nbt.e("mru");
+		balance = nbt.g("balance");
+	}
+	
+	public void b(by nbt) {
+		nbt.a("mru", mru);
+		nbt.a("balance", balance);
+	}
+}

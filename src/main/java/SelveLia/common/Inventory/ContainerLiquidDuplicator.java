@@ -1,0 +1,13 @@
+package SelveLia.common.Inventory;
+
+import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
+
+import unnamed.ud;
+
+public class ContainerLiquidDuplicator extends ContainerMRUGeneric
+{
+	public ContainerLiquidDuplicator(ud inv, TileEntityLiquidDuplicator tile)
+	{
+		super(inv, tile);
+	}
+}

@@ -1,0 +1,9 @@
+package SelveLia.common.Items;
+
+import unnamed.yc;
+
+public class ItemUnstableLightningVortex extends yc{
+	public ItemUnstableLightningVortex(int id) {
+		super(id);
+	}
+}

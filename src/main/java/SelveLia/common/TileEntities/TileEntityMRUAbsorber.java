@@ -1,0 +1,5 @@
+package SelveLia.common.TileEntities;
+
+public class TileEntityMRUAbsorber extends TileEntityMRUInventory
+{
+}

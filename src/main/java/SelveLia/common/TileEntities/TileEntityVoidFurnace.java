@@ -1,0 +1,5 @@
+package SelveLia.common.TileEntities;
+
+public class TileEntityVoidFurnace extends TileEntityMRUInventory
+{
+}

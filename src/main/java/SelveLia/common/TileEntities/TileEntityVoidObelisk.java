@@ -1,0 +1,7 @@
+package SelveLia.common.TileEntities;
+
+import unnamed.asp;
+
+public class TileEntityVoidObelisk extends asp
+{
+}

@@ -1,0 +1,9 @@
+package SelveLia.common.TileEntities;
+
+public class TileEntityWorldMerger extends TileEntityBoundMachine
+{
+	public TileEntityWorldMerger()
+	{
+		super(1);
+	}
+}

@@ -1,0 +1,37 @@
+// Stands in for FML's VillagerRegistry: villager ids and the trade handlers of each profession.
+package cpw.mods.fml.common.registry;
+
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.Multimap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import unnamed.MerchantList;
+import unnamed.Villager;
+
+public class VillagerRegistry {
+	static final VillagerRegistry INSTANCE = new VillagerRegistry();
+	public final List<Integer> villagerIds = new ArrayList<Integer>();
+	final Multimap<Integer, IVillageTradeHandler> tradeHandlers = ArrayListMultimap.create();
+
+	public interface IVillageTradeHandler {
+		void manipulateTradesForVillager(Villager villager, MerchantList recipeList, Random random);
+	}
+
+	public static VillagerRegistry instance() {
+		return INSTANCE;
+	}
+
+	public void registerVillagerId(int id) {
+		villagerIds.add(id);
+	}
+
+	public void registerVillageTradeHandler(int villagerId, IVillageTradeHandler handler) {
+		tradeHandlers.put(villagerId, handler);
+	}
+
+	/** Lets the trade handlers of the villager's profession add their offers. */
+	public static void manageVillagerTrades(MerchantList recipeList, Villager villager, int profession, Random random) {
+		for (IVillageTradeHandler h : INSTANCE.tradeHandlers.get(profession)) h.manipulateTradesForVillager(villager, recipeList, random);
+	}
+}

@@ -1,0 +1,10 @@
+// Stands in for FML's SideOnly: marks client-only classes and methods.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+	Side value();
+}

@@ -1,0 +1,12 @@
+// DataWatcher (helper type of BaseEntity.dataWatcher)
+package unnamed;
+
+import java.util.*;
+
+public class DataWatcher {
+	private final Map<Integer, Object> m = new HashMap<>();
+
+	public void addObject(int i, Object o) { m.put(i, o); }
+	public void updateObject(int i, Object o) { m.put(i, o); }
+	public int getWatchableObjectInt(int i) { return (Integer) m.get(i); }
+}

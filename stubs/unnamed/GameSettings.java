@@ -1,0 +1,4 @@
+// GameSettings (helper type of atv.u)
+package unnamed;
+
+public class GameSettings {}

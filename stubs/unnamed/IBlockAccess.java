@@ -1,0 +1,4 @@
+// IBlockAccess (readable name)
+package unnamed;
+
+public interface IBlockAccess {}

@@ -1,0 +1,4 @@
+// Icon (readable name)
+package unnamed;
+
+public interface IIcon {}

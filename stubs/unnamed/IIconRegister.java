@@ -1,0 +1,6 @@
+// IconRegister (readable name)
+package unnamed;
+
+public interface IIconRegister {
+	IIcon registerIcon(String n);
+}

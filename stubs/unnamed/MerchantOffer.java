@@ -1,0 +1,10 @@
+// MerchantRecipe (readable name)
+package unnamed;
+
+public class MerchantOffer {
+	public final ItemStack buy, sell;
+	public int maxUses = 7;
+
+	public MerchantOffer(ItemStack b, ItemStack s) { buy = b; sell = s; }
+	public void setMaxTradeUses(int n) { maxUses = n; }
+}

@@ -1,0 +1,19 @@
+// NBTTagCompound (readable name; by is the obfuscated one)
+package unnamed;
+
+import java.util.*;
+
+public class NbtCompound extends cl {
+	final Map<String, Object> map = new HashMap<>();
+
+	public Object getTag(String k) { return map.get(k); }
+	public NbtList getTagList(String k) { Object o = map.get(k); return o instanceof NbtList ? (NbtList) o : new cg(); }
+	Number num(String k) { Object o = map.get(k); return o instanceof Number ? (Number) o : 0; }
+
+	public cl b() {
+		by c = new by();
+		for (Map.Entry<String, Object> e : map.entrySet())
+			c.map.put(e.getKey(), e.getValue() instanceof cl ? ((cl) e.getValue()).b() : e.getValue());
+		return c;
+	}
+}

@@ -1,0 +1,17 @@
+// NBTTagList (readable name; cg is the obfuscated one)
+package unnamed;
+
+import java.util.*;
+
+public class NbtList extends cl {
+	final List<cl> list = new ArrayList<>();
+
+	public int size() { return list.size(); }
+	public cl get(int i) { return list.get(i); }
+
+	public cl b() {
+		cg c = new cg();
+		for (cl t : list) c.list.add(t.b());
+		return c;
+	}
+}

@@ -1,0 +1,4 @@
+// StepSound (helper type of Block.soundType*)
+package unnamed;
+
+public class SoundType {}

@@ -1,0 +1,4 @@
+// TileEntity (readable name)
+package unnamed;
+
+public class TileEntity {}

@@ -1,0 +1,4 @@
+// EnumEnchantmentType (aav)
+package unnamed;
+
+public enum aav { a }

@@ -1,0 +1,6 @@
+// BlockStone-like block type (amw)
+package unnamed;
+
+public class amw extends aqz {
+	public amw(int id) { super(id); }
+}

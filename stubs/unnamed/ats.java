@@ -1,0 +1,6 @@
+// KeyBinding (ats)
+package unnamed;
+
+public class ats {
+	public ats(String name, int key) {}
+}

@@ -1,0 +1,6 @@
+// RenderHelper (att)
+package unnamed;
+
+public class att {
+	public static void a() {}
+}

@@ -1,0 +1,6 @@
+// ResourceLocation (bjo)
+package unnamed;
+
+public class bjo {
+	public bjo(String path) {}
+}

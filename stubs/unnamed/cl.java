@@ -1,0 +1,6 @@
+// NBTBase (cl)
+package unnamed;
+
+public abstract class cl {
+	public abstract cl b();
+}

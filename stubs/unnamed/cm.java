@@ -1,0 +1,4 @@
+// INetworkManager (cm)
+package unnamed;
+
+public interface cm {}

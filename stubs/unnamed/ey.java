@@ -1,0 +1,4 @@
+// Packet (ey)
+package unnamed;
+
+public abstract class ey {}

@@ -1,0 +1,4 @@
+// Icon (ms)
+package unnamed;
+
+public interface ms {}

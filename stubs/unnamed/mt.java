@@ -1,0 +1,6 @@
+// IconRegister (mt)
+package unnamed;
+
+public interface mt {
+	ms a(String n);
+}

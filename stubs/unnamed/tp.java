@@ -1,0 +1,6 @@
+// SharedMonsterAttributes (tp)
+package unnamed;
+
+public class tp {
+	public static final Attribute e = new Attribute("generic.attackDamage");
+}

@@ -1,0 +1,4 @@
+// EnumToolMaterial (yd)
+package unnamed;
+
+public enum yd { d }
