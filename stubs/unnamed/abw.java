@@ -27,7 +27,8 @@ public abstract class abw implements IBlockAccess {
 		blocks.put(k(x, y, z), new int[] {id, meta});
 		if (old[0] != id) {
 			if (aqz.s[old[0]] instanceof Block) ((Block) aqz.s[old[0]]).breakBlock((World) this, x, y, z, old[0], old[1]);
-			tiles.remove(k(x, y, z));
+			asp te = r(x, y, z);
+			if (te != null && te.shouldRefresh(old[0], id, old[1], meta, this, x, y, z)) tiles.remove(k(x, y, z));
 			if (aqz.s[id] instanceof BlockContainer) a(x, y, z, (asp) ((BlockContainer) aqz.s[id]).createTileEntity((World) this));
 		}
 		return true;

@@ -4,7 +4,7 @@ import unnamed.ItemStack;
 
 /**
  * One research: description[0] is its title and description[1] its text. It unlocks once the
- * research it extends (if any) is researched.
+ * research it extends (if any) is researched. A player's copy equals its library entry.
  */
 public class Research {
 	public int id;
@@ -22,6 +22,14 @@ public class Research {
 		this.type = type;
 		this.recipe = recipe;
 		this.description = description;
+	}
+
+	public boolean equals(Object o){
+		return o instanceof Research && ((Research)o).id == id;
+	}
+
+	public int hashCode(){
+		return id;
 	}
 
 	public Research copy(){

@@ -25,7 +25,7 @@ public class VersionChecker
 	try
 	{
 	    core = EssentialCraftCore.core;
-	    versionURL = new URL("https://versions.example/actualVersion.txt");
+	    versionURL = new URL(System.getProperty("essentialcraft.versionURL", "https://versions.example/actualVersion.txt"));
 	    BufferedReader reader = new BufferedReader(new InputStreamReader(versionURL.openStream()));
 	    String latestVersion = reader.readLine();
 	    parseVersionString(latestVersion,false);

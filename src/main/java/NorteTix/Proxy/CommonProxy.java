@@ -292,8 +292,8 @@ implements IGuiHandler
 																																	{
 																																		if(ID == Config.instance.guiID[33])
 																																		{
-																																			// Opening through the GUI id always starts on page
-																																			// 0. Other pages go through getServerVoidChestGUI.
+																																			// The page shown is the tile's furnaceCookTime,
+																																			// which ECII.VCS sets before it opens this id.
 																																			return new ContainerVoidChest(player.inventory, (TileEntityVoidChest) world.getBlockTileEntity(x, y, z),0);
 																																		}else
 																																		{
@@ -339,9 +339,8 @@ implements IGuiHandler
 	}
 	
 	/**
-	 * This is the same void chest container as guiID[33], but Page is passed through unchanged
-	 * instead of fixed at 0. The tile entity cast follows the same rules as the other block
-	 * containers.
+	 * This is the same void chest container as guiID[33]; it too shows the tile's furnaceCookTime
+	 * page. The tile entity cast follows the same rules as the other block containers.
 	 */
 	public Object getServerVoidChestGUI(EntityPlayer player, World world, int x, int y, int z, int Page)
 	{

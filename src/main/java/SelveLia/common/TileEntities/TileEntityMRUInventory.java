@@ -4,14 +4,12 @@ import java.util.Arrays;
 
 import unnamed.by;
 import unnamed.cg;
-import unnamed.mo;
-import unnamed.uf;
 import unnamed.ye;
 
 /**
  * An MRU machine with a small inventory; its stacks are saved with it, each under its slot index.
  */
-public abstract class TileEntityMRUInventory extends TileEntityHasMRU implements mo
+public abstract class TileEntityMRUInventory extends TileEntityHasMRU implements ITEInventory
 {
 	public ye[] items;
 	
@@ -53,16 +51,6 @@ public abstract class TileEntityMRUInventory extends TileEntityHasMRU implements
 		}
 	}
 	
-	public static ye decrStackSize(ye[] items, int i, int j)
-	{
-		if(items[i] == null)
-			return null;
-		ye stack = items[i].b <= j ? items[i] : items[i].a(j);
-		if(stack == items[i] || items[i].b == 0)
-			items[i] = null;
-		return stack;
-	}
-	
 	@Override
 	public void a(by NBTTag)
 	{
@@ -77,63 +65,8 @@ public abstract class TileEntityMRUInventory extends TileEntityHasMRU implements
 		saveItems(NBTTag, items);
 	}
 	
-	public int j_()
+	public ye[] items()
 	{
-		return items.length;
-	}
-	
-	public ye a(int i)
-	{
-		return items[i];
-	}
-	
-	public ye a(int i, int j)
-	{
-		return decrStackSize(items, i, j);
-	}
-	
-	public ye a_(int i)
-	{
-		ye stack = items[i];
-		items[i] = null;
-		return stack;
-	}
-	
-	public void a(int i, ye stack)
-	{
-		items[i] = stack;
-	}
-	
-	public String b()
-	{
-		return "EssentialCraftII.container." + getClass().getSimpleName();
-	}
-	
-	public boolean c()
-	{
-		return false;
-	}
-	
-	public int d()
-	{
-		return 64;
-	}
-	
-	public boolean a(uf player)
-	{
-		return true;
-	}
-	
-	public void k_()
-	{
-	}
-	
-	public void g()
-	{
-	}
-	
-	public boolean b(int i, ye stack)
-	{
-		return true;
+		return items;
 	}
 }
