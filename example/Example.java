@@ -1,6 +1,10 @@
 import EssentialCraftMod.EssentialCraftCore;
 
+import EssentialCraftAPI.Research;
+
 import NorteTix.ECUtils;
+
+import SelveLia.common.Items.ItemsCore;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
@@ -13,6 +17,7 @@ import unnamed.EntityPlayer;
 import unnamed.Minecraft;
 import unnamed.World;
 import unnamed.jv;
+import unnamed.ye;
 
 /**
  * Does the host's part and no more: loads the mod as the game would, loads a world, logs a player
@@ -36,14 +41,16 @@ public class Example {
 		Minecraft.getMinecraft().loadWorld(client, new EntityPlayer(client, "Player"));
 		System.out.println("Logging in Player");
 		Loader.login(player);
-		System.out.println("Player state: points " + ECUtils.playerStat.get("Player").points + ", researches " + ECUtils.researches.get("Player").researches.size());
+		report();
 
-		System.out.println("Running 120 ticks");
+		System.out.println("Player picks up essence; running 120 ticks");
+		player.bn.a[0] = new ye(ItemsCore.essence, 1, 0);
 		for(int i = 0; i < 120; ++i){
 			Loader.tick(Side.SERVER, TickType.PLAYER, player);
 			Loader.tick(Side.CLIENT, TickType.CLIENT);
 			Loader.tick(Side.CLIENT, TickType.RENDER, 0F);
 		}
+		report();
 		System.out.println("Client world state: MRU " + ECUtils.worldStat.get(0).globalStaticMRUAmount + ", balance " + ECUtils.worldStat.get(0).globalWorldBalance);
 
 		System.out.println("Logging out Player");
@@ -53,5 +60,12 @@ public class Example {
 		Loader.unloadWorld(server);
 		Loader.unloadWorld(client);
 		System.out.println("Saved data in " + new File(save, "DummyCore") + ": " + Arrays.toString(new File(save, "DummyCore").list()));
+	}
+
+	static void report() {
+		String done = "";
+		for(Research r : ECUtils.researches.get("Player").researches)
+			if(r.isResearched) done += " " + r.description[0];
+		System.out.println("Player state: points " + ECUtils.playerStat.get("Player").points + ", researched:" + done);
 	}
 }
