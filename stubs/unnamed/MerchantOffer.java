@@ -3,8 +3,7 @@ package unnamed;
 
 public class MerchantOffer {
 	public final ItemStack buy, sell;
-	public int maxUses = 7;
 
 	public MerchantOffer(ItemStack b, ItemStack s) { buy = b; sell = s; }
-	public void setMaxTradeUses(int n) { maxUses = n; }
+	public void setMaxTradeUses(int n) {}
 }

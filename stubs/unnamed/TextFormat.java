@@ -1,4 +1,4 @@
-// text-prefix constants used by the mod's names
+// Stands in for the host's text formatting codes (a colour prefix for names)
 package unnamed;
 
 public class TextFormat {

@@ -24,5 +24,4 @@ public class awe {
 
 	public void handleMouseClick(int x, int y, int btn) { a(x, y, btn); }
 	public void handleKey(char c, int key) { a(c, key); }
-	public void handleButton(aut b) { a(b); }
 }

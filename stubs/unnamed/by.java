@@ -3,24 +3,16 @@ package unnamed;
 
 public class by extends NbtCompound {
 	public void a(String k, byte v) { map.put(k, v); }
-	public void a(String k, short v) { map.put(k, v); }
 	public void a(String k, int v) { map.put(k, v); }
-	public void a(String k, long v) { map.put(k, v); }
 	public void a(String k, float v) { map.put(k, v); }
-	public void a(String k, double v) { map.put(k, v); }
 	public void a(String k, String v) { map.put(k, v); }
-	public void a(String k, boolean v) { a(k, (byte) (v ? 1 : 0)); }
 	public void a(String k, cl v) { map.put(k, v); }
 	public byte c(String k) { return num(k).byteValue(); }
-	public short d(String k) { return num(k).shortValue(); }
 	public int e(String k) { return num(k).intValue(); }
-	public long f(String k) { return num(k).longValue(); }
 	public float g(String k) { return num(k).floatValue(); }
-	public double h(String k) { return num(k).doubleValue(); }
 	public String i(String k) { Object o = map.get(k); return o instanceof String ? (String) o : ""; }
 	public by l(String k) { Object o = map.get(k); return o instanceof by ? (by) o : new by(); }
 	public cg m(String k) { Object o = map.get(k); return o instanceof cg ? (cg) o : new cg(); }
-	public boolean n(String k) { return c(k) != 0; }
 	public boolean b(String k) { return map.containsKey(k); }
 	public void o(String k) { map.remove(k); }
 }

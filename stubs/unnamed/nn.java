@@ -5,11 +5,11 @@ public class nn {
 	public abw q;
 	public double u, v, w;
 	public int ac;
-	public boolean M, sneaking;
+	public boolean sneaking;
 
 	public nn(abw world) { q = world; }
 	public void l_() { ac++; }
-	public void x() { M = true; if (q != null) q.e.remove(this); }
+	public void x() { if (q != null) q.e.remove(this); }
 	public boolean ah() { return sneaking; }
 	public boolean c(uf p) { return false; }
 	public void b(double x, double y, double z) { u = x; v = y; w = z; }

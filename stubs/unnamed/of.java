@@ -24,5 +24,4 @@ public class of extends nn {
 	public AttributeMap aX() { return attrs; }
 	public void c(nj e) { effects.put(e.a(), e); }
 	public nj b(ni p) { return effects.get(p.H); }
-	public boolean a(ni p) { return effects.containsKey(p.H); }
 }

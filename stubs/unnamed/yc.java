@@ -9,8 +9,7 @@ public class yc {
 	public static final yc p = new yc(8), by = new yc(113);
 	protected static final UUID e = new UUID(0, 1);
 	public final int cv, itemId;
-	protected int cw = 64;
-	int maxDmg;
+	protected int cw;
 	String name;
 
 	public yc(int id) { cv = itemId = id + 256; g[cv] = this; }
@@ -19,8 +18,8 @@ public class yc {
 	public yc a(boolean subtypes) { return this; }
 	public yc b(String n) { name = n; return this; }
 	public yc d(String tex) { return this; }
-	public yc d(int n) { cw = n; return this; }
-	public yc e(int n) { maxDmg = n; return this; }
+	public yc d(int n) { return this; }
+	public yc e(int n) { return this; }
 	public yc setNoRepair() { return this; }
 	public String a() { return "item." + name; }
 

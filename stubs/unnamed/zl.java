@@ -2,5 +2,5 @@
 package unnamed;
 
 public class zl extends yc {
-	public zl(int id, yd m) { super(id); cw = 1; }
+	public zl(int id, yd m) { super(id); }
 }

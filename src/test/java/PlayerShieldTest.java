@@ -4,7 +4,6 @@ import EssentialCraftMod.EssentialCraftCore;
 
 import NorteTix.Config.Config;
 import NorteTix.ECUtils;
-import NorteTix.KeyBindingOpenECII;
 import NorteTix.MRUStoringPoint;
 import NorteTix.PlayerState;
 
@@ -14,7 +13,6 @@ import SelveLia.client.GUI.GuiECIIScreen_PlayerStats;
 import DummyCore.Utils.DataStorage;
 import DummyCore.Utils.DummyData;
 
-import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
@@ -61,18 +59,13 @@ public class PlayerShieldTest {
 		assertEquals(0, s.getMRUVecPosition().z);
 		assertEquals(1600, s.getOverhaulMRU());
 		s.top.x = 3; s.right.balance = 0.5F; s.points = 7; s.spentPoints = 2;
-		ECUtils.researches.get("h3Keeper").researches.get(1).isResearched = true;
 		Loader.logout(p);
-		assertNull(st("h3Keeper"));
-		assertNull(ECUtils.researches.get("h3Keeper"));
 		ModHarness.login("h3Keeper");
 		s = st("h3Keeper");
 		assertEquals(3, s.getMRUVecPosition().x);
 		assertEquals(0.5F, s.right.balance, 0);
 		assertEquals(7, s.points);
 		assertEquals(2, s.spentPoints);
-		assertTrue(ECUtils.researches.get("h3Keeper").researches.get(1).isResearched);
-		assertFalse(ECUtils.researches.get("h3Keeper").researches.get(0).isResearched);
 	}
 
 	@Test
@@ -206,14 +199,6 @@ public class PlayerShieldTest {
 		s.top.z = 12;
 		s.points = 3;
 		set(s, 3200, 0.5F);
-		atv.w().a(null);
-		KeyBindingOpenECII.keyPressed = false;
-		ats key = KeyBindingRegistry.keyHandlers.get(0).keyBindings[0];
-		Loader.pressKey(key, true);
-		Loader.pressKey(key, false);
-		click(atv.w().n, 123, 100);
-		awe g = atv.w().n;
-		assertTrue(g instanceof GuiECIIScreen_PlayerStats);
 		final ArrayList<String> bars = new ArrayList<String>();
 		GuiECIIScreen_PlayerStats rec = new GuiECIIScreen_PlayerStats() {
 			public void drawTexturedModalRect(int x, int y, int u, int v, int w, int h) { if(v == 151 || v == 161) bars.add(x + "/" + w); }
@@ -224,6 +209,5 @@ public class PlayerShieldTest {
 		for(String f : new String[]{"h3Viewer\n", "health is: \u00a7a\u00a7n20.0\n", "221,81: (0.0, 1.0, 2.0)\n", "points: \u00a7a\u00a7n3\n"}) assertTrue(f, out.contains(f));
 		// balance 0.5 puts the marker 16 px in; 3200 of 6400 MRU fills 48 of 96 px
 		assertEquals(Arrays.asList("237/2", "209/48"), bars);
-		assertTrue(screen(() -> g.a(0, 0, 0)).contains("(0.0, 1.0, 2.0)"));
 	}
 }

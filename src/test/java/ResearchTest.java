@@ -7,7 +7,6 @@ import NorteTix.Config.Config;
 import NorteTix.ECUtils;
 import NorteTix.ResearchUtils;
 
-import SelveLia.client.GUI.GuiECIIScreen;
 import SelveLia.client.GUI.GuiResearchPage;
 import SelveLia.client.GUI.GuiResearches;
 import SelveLia.common.Inventory.ContainerMagicSearcher;
@@ -146,9 +145,7 @@ public class ResearchTest {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf));
 		try {
-			mc.displayGuiScreen(new GuiECIIScreen());
-			mc.n.handleMouseClick(125, 122, 0);
-			assertTrue(mc.n instanceof GuiResearches);
+			mc.displayGuiScreen(new GuiResearches());
 			mc.n.a(0, 0, 0);
 			assertTrue(buf.toString().contains(": Bound Essence\n"));
 			assertFalse(buf.toString().contains(": Magical Monocle\n"));

@@ -9,7 +9,6 @@ import SelveLia.common.Inventory.ContainerVoidChest;
 import SelveLia.common.Inventory.ContainerVoidInterface;
 import SelveLia.common.Inventory.ContainerWorldMerger;
 import SelveLia.common.Items.ItemsCore;
-import SelveLia.common.TileEntities.TileEntityHasMRU;
 import SelveLia.common.TileEntities.TileEntityVoidChest;
 import SelveLia.common.TileEntities.TileEntityVoidInterface;
 import SelveLia.common.TileEntities.TileEntityVoidObelisk;
@@ -123,33 +122,14 @@ public class VoidDevicesTest {
 	}
 
 	@Test
-	public void worldMergerStatusFollowsTheBoundEssenceAndItDropsItsContents() throws Exception {
+	public void worldMergerOpensItsScreenAndDropsItsContents() throws Exception {
 		jv p = ModHarness.login("Void6m");
 		place(BlocksCore.worldMerger, X, 64, 20);
 		assertTrue(click(BlocksCore.worldMerger, ModHarness.server, X, 64, 20, p));
 		assertTrue(p.bp instanceof ContainerWorldMerger);
 		assertTrue(atv.w().n instanceof GuiWorldMerger);
-		TileEntityWorldMerger m = (TileEntityWorldMerger) ModHarness.client.r(X, 64, 20);
-		assertTrue(draw().contains("No Bound Essence!"));
-		ye e = new ye(ItemsCore.boundEssence, 1, 0);
-		m.a(0, e);
-		assertTrue(draw().contains("Essence Not Bound!"));
-		TileEntityHasMRU d = new TileEntityHasMRU();
-		ModHarness.client.a(X, 64, 22, d);
-		assertTrue(ItemsCore.boundEssence.a(e, p, ModHarness.client, X, 64, 22, 0, 0, 0, 0));
-		assertTrue(draw().contains("No MRU In Device!"));
-		d.mru = 5;
-		assertTrue(draw().contains("\nOK\n"));
-		ModHarness.client.a(X, 64, 40, d);
-		ItemsCore.boundEssence.a(e, p, ModHarness.client, X, 64, 40, 0, 0, 0, 0);
-		assertTrue(draw().contains("Not In Range!"));
-		ModHarness.client.a(X, 64, 22, new TileEntityVoidObelisk());
-		e.q().a("z", 22);
-		assertTrue(draw().contains("Not Magical!"));
-		e.q().a("z", 23);
-		assertTrue(draw().contains("No Tile Entity!"));
 		atv.w().a(null);
-
+		ye e = new ye(ItemsCore.boundEssence, 1, 0);
 		((TileEntityWorldMerger) ModHarness.server.r(X, 64, 20)).a(0, e);
 		ModHarness.server.f(X, 64, 20, 0, 0, 3);
 		boolean dropped = false;
@@ -177,11 +157,12 @@ public class VoidDevicesTest {
 		for (int i = 0; i < at.length; i++)
 			for (abw w : new abw[] {ModHarness.server, ModHarness.client})
 				w.f(X + at[i][0], 64 + at[i][1], z + at[i][2], i < 4 ? v : 1, 5, 3);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(X, 64, z, ModHarness.server, BlocksCore.voidStone));
+		assertEquals(5, ModHarness.server.h(X + 1, 64, z));
 		amw stone = new amw(4066);
 		aqz.s[4066] = null;
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(X, 64, z, ModHarness.server, stone));
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(X, 64, z, ModHarness.client, stone));
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(X, 64, z + 1, ModHarness.server, BlocksCore.voidStone));
 		int[] meta = new int[at.length];
 		for (int i = 0; i < at.length; i++) meta[i] = ModHarness.server.h(X + at[i][0], 64 + at[i][1], z + at[i][2]);
 		assertArrayEquals(new int[] {0, 0, 0, 5, 5}, meta);

@@ -1,14 +1,4 @@
-// Stands in for Forge's Event: the base of bus events, cancelable.
+// Stands in for Forge's Event: the base of bus events.
 package net.minecraftforge.event;
 
-public class Event {
-	boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
-}
+public class Event {}

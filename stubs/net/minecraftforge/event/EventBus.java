@@ -13,12 +13,11 @@ public class EventBus {
 			if (m.isAnnotationPresent(ForgeSubscribe.class)) listeners.add(new Object[]{target, m});
 	}
 
-	/** Returns whether the event was canceled. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (EventPriority p : EventPriority.values())
 			for (Object[] l : listeners) {
 				Method m = (Method) l[1];
-				if (!event.canceled && m.getAnnotation(ForgeSubscribe.class).priority() == p && m.getParameterTypes()[0].isInstance(event)) {
+				if (m.getAnnotation(ForgeSubscribe.class).priority() == p && m.getParameterTypes()[0].isInstance(event)) {
 					try {
 						m.invoke(l[0], event);
 					} catch (Exception e) {
@@ -26,6 +25,5 @@ public class EventBus {
 					}
 				}
 			}
-		return event.canceled;
 	}
 }

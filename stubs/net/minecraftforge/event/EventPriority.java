@@ -1,4 +1,4 @@
 // Stands in for Forge's EventPriority: handler order, highest first.
 package net.minecraftforge.event;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { HIGHEST, NORMAL }

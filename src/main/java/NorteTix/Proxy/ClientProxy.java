@@ -20,7 +20,6 @@ import SelveLia.common.World.WorldState;
 import NorteTix.Config.Config;
 import NorteTix.ECUtils;
 import NorteTix.KeyBindingOpenECII;
-import NorteTix.PlayerState;
 
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.network.Player;
@@ -93,10 +92,7 @@ public class ClientProxy extends CommonProxy
 				state.globalWorldBalance = Float.parseFloat(dat[1].fieldValue);
 			}
 			if(packet.a.equals("ECII.PSP"))
-			{
-				PlayerState state = ECUtils.createOrLoadPlayerState((uf) player, null);
-				state.initPointData(str);
-			}
+				ECUtils.createOrLoadPlayerState((uf) player, null).initPointData(str);
 			if(packet.a.equals("ECII.RSP"))
 				ECUtils.createOrLoadResearchStats((uf) player, null).loadResearchDataFromServerString(str);
 			if(packet.a.equals("EssentialCraftII"))

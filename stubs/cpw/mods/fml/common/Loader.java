@@ -68,22 +68,12 @@ public class Loader {
 
 	public static void login(uf player) {
 		MinecraftServer.F().players.add(player);
-		track(player, 0);
+		for (IPlayerTracker t : GameRegistry.playerTrackers) t.onPlayerLogin(player);
 	}
 
 	public static void logout(uf player) {
-		track(player, 1);
+		for (IPlayerTracker t : GameRegistry.playerTrackers) t.onPlayerLogout(player);
 		MinecraftServer.F().players.remove(player);
-	}
-
-	/** Tells the player trackers: 0 login, 1 logout, 2 changed dimension, 3 respawn. */
-	public static void track(uf player, int what) {
-		for (IPlayerTracker t : GameRegistry.playerTrackers) {
-			if (what == 0) t.onPlayerLogin(player);
-			if (what == 1) t.onPlayerLogout(player);
-			if (what == 2) t.onPlayerChangedDimension(player);
-			if (what == 3) t.onPlayerRespawn(player);
-		}
 	}
 
 	/** Runs tickStart and tickEnd of the side's handlers that ask for this tick type, e.g. (SERVER, PLAYER, player) or (CLIENT, RENDER, partialTicks). */

@@ -1,4 +1,4 @@
 // Stands in for FML's TickType: the kinds of tick a handler asks for.
 package cpw.mods.fml.common;
 
-public enum TickType { WORLD, RENDER, CLIENT, SERVER, PLAYER }
+public enum TickType { RENDER, CLIENT, PLAYER }

@@ -3,7 +3,6 @@ package SelveLia.common.Entities;
 import EssentialCraftAPI.IMRUPressence;
 
 import unnamed.abw;
-import unnamed.by;
 import unnamed.nn;
 
 /**
@@ -26,15 +25,5 @@ public class EntityUBMRUCU extends nn implements IMRUPressence{
 	
 	public void setMRU(int i) {
 		mru = i;
-	}
-	
-	public void a(by nbt) {
-		mru = nbt.e("mru");
-		balance = nbt.g("balance");
-	}
-	
-	public void b(by nbt) {
-		nbt.a("mru", mru);
-		nbt.a("balance", balance);
 	}
 }

@@ -1,8 +1,10 @@
 package SelveLia.common.Inventory;
 
+import DummyCore.Utils.MiscUtils;
+
+import SelveLia.common.TileEntities.ITEInventory;
+
 import unnamed.by;
-import unnamed.cg;
-import unnamed.mo;
 import unnamed.uf;
 import unnamed.ye;
 
@@ -10,7 +12,7 @@ import unnamed.ye;
  * The held item's inventory. Its stacks live in the item's own tag, under "abminventory" /
  * "indexList" (the layout ResearchHelper reads), and are written back on every change.
  */
-public class InventoryResearchJournal implements mo
+public class InventoryResearchJournal implements ITEInventory
 {
 	ye held;
 	ye[] items = new ye[54];
@@ -18,56 +20,27 @@ public class InventoryResearchJournal implements mo
 	public InventoryResearchJournal(ye stack, uf player)
 	{
 		held = stack;
-		if(stack != null && stack.q() != null && stack.q().b("abminventory"))
-		{
-			cg list = stack.q().l("abminventory").m("indexList");
-			for(int i = 0; i < list.c(); ++i)
-			{
-				by tag = (by)list.b(i);
-				items[tag.c("Slot")] = ye.a(tag);
-			}
-		}
+		if(stack != null && stack.q() != null)
+			loadItems(stack.q().l("abminventory"), "indexList");
 	}
 
 	void save()
 	{
 		if(held == null)
 			return;
-		cg list = new cg();
-		for(int i = 0; i < items.length; ++i)
-			if(items[i] != null)
-			{
-				by tag = new by();
-				tag.a("Slot", (byte)i);
-				items[i].b(tag);
-				list.a(tag);
-			}
 		by content = new by();
-		content.a("indexList", list);
-		if(held.q() == null)
-			held.d(new by());
-		held.q().a("abminventory", content);
+		saveItems(content, "indexList");
+		MiscUtils.getStackTag(held).a("abminventory", content);
 	}
 
-	@Override
-	public int j_()
+	public ye[] items()
 	{
-		return items.length;
-	}
-
-	@Override
-	public ye a(int i)
-	{
-		return items[i];
+		return items;
 	}
 
 	public ye a(int i, int j)
 	{
-		ye s = items[i];
-		if(s != null && s.b > j)
-			s = s.a(j);
-		else
-			items[i] = null;
+		ye s = ITEInventory.super.a(i, j);
 		save();
 		return s;
 	}
@@ -84,45 +57,5 @@ public class InventoryResearchJournal implements mo
 	{
 		items[i] = s;
 		save();
-	}
-
-	@Override
-	public String b()
-	{
-		return "Research Journal";
-	}
-
-	@Override
-	public boolean c()
-	{
-		return false;
-	}
-
-	@Override
-	public int d()
-	{
-		return 64;
-	}
-
-	@Override
-	public boolean a(uf player)
-	{
-		return true;
-	}
-
-	@Override
-	public void k_()
-	{
-	}
-
-	@Override
-	public void g()
-	{
-	}
-
-	@Override
-	public boolean b(int i, ye s)
-	{
-		return true;
 	}
 }

@@ -1,11 +1,16 @@
 package SelveLia.common.TileEntities;
 
+import java.util.Arrays;
+
+import unnamed.by;
+import unnamed.cg;
 import unnamed.mo;
 import unnamed.uf;
 import unnamed.ye;
 
 /**
- * The inventory of a tile over its stack array, shared by the MRU machines and the void chest.
+ * An inventory over a stack array, shared by the MRU machines, the void chest, the item hole and
+ * the journal. Its stacks are saved in the list under key, each with its slot index.
  */
 public interface ITEInventory extends mo
 {
@@ -17,12 +22,10 @@ public interface ITEInventory extends mo
 	
 	default ye a(int i, int j)
 	{
-		ye[] items = items();
-		if(items[i] == null)
-			return null;
-		ye stack = items[i].b <= j ? items[i] : items[i].a(j);
-		if(stack == items[i] || items[i].b == 0)
-			items[i] = null;
+		ye stack = items()[i];
+		if(stack != null && stack.b > j)
+			return stack.a(j);
+		items()[i] = null;
 		return stack;
 	}
 	
@@ -48,4 +51,33 @@ public interface ITEInventory extends mo
 	default void g() {}
 	
 	default boolean b(int i, ye stack) { return true; }
+	
+	default void saveItems(by tag, String key)
+	{
+		ye[] items = items();
+		cg list = new cg();
+		for(int i = 0; i < items.length; ++i)
+		{
+			if(items[i] != null)
+			{
+				by slot = new by();
+				slot.a("Slot", i);
+				items[i].b(slot);
+				list.a(slot);
+			}
+		}
+		tag.a(key, list);
+	}
+	
+	default void loadItems(by tag, String key)
+	{
+		ye[] items = items();
+		Arrays.fill(items, null);
+		cg list = tag.m(key);
+		for(int i = 0; i < list.c(); ++i)
+		{
+			by slot = (by)list.b(i);
+			items[slot.e("Slot")] = ye.a(slot);
+		}
+	}
 }

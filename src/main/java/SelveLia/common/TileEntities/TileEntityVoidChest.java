@@ -18,14 +18,14 @@ public class TileEntityVoidChest extends asp implements ITEInventory
 	public void a(by NBTTag)
 	{
 		super.a(NBTTag);
-		TileEntityMRUInventory.loadItems(NBTTag, items);
+		loadItems(NBTTag, "Items");
 	}
 	
 	@Override
 	public void b(by NBTTag)
 	{
 		super.b(NBTTag);
-		TileEntityMRUInventory.saveItems(NBTTag, items);
+		saveItems(NBTTag, "Items");
 	}
 	
 	public ye[] items()

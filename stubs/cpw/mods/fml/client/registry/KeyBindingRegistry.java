@@ -20,17 +20,13 @@ public class KeyBindingRegistry {
 
 	public static abstract class KeyHandler implements ITickHandler {
 		public ats[] keyBindings;
-		public boolean[] repeatings;
 
 		public KeyHandler(ats[] keyBindings, boolean[] repeatings) {
 			this.keyBindings = keyBindings;
-			this.repeatings = repeatings;
 		}
 
-		public abstract String getLabel();
 		public abstract void keyDown(EnumSet<TickType> types, ats kb, boolean tickEnd, boolean isRepeat);
 		public abstract void keyUp(EnumSet<TickType> types, ats kb, boolean tickEnd);
-		public abstract EnumSet<TickType> ticks();
 
 		public void tickStart(EnumSet<TickType> type, Object... tickData) {}
 

@@ -1,17 +1,14 @@
-// Stands in for FML's VillagerRegistry: villager ids and the trade handlers of each profession.
+// Stands in for FML's VillagerRegistry: the trade handlers of each profession.
 package cpw.mods.fml.common.registry;
 
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Multimap;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import unnamed.MerchantList;
 import unnamed.Villager;
 
 public class VillagerRegistry {
 	static final VillagerRegistry INSTANCE = new VillagerRegistry();
-	public final List<Integer> villagerIds = new ArrayList<Integer>();
 	final Multimap<Integer, IVillageTradeHandler> tradeHandlers = ArrayListMultimap.create();
 
 	public interface IVillageTradeHandler {
@@ -22,9 +19,7 @@ public class VillagerRegistry {
 		return INSTANCE;
 	}
 
-	public void registerVillagerId(int id) {
-		villagerIds.add(id);
-	}
+	public void registerVillagerId(int id) {}
 
 	public void registerVillageTradeHandler(int villagerId, IVillageTradeHandler handler) {
 		tradeHandlers.put(villagerId, handler);

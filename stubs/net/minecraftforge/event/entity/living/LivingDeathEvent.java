@@ -5,10 +5,7 @@ import unnamed.nb;
 import unnamed.of;
 
 public class LivingDeathEvent extends LivingEvent {
-	public final nb source;
-
 	public LivingDeathEvent(of entity, nb source) {
 		super(entity);
-		this.source = source;
 	}
 }
