@@ -15,6 +15,7 @@ import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.Registry.EnchantRegistry;
 import SelveLia.common.TileEntities.TileEntityBoundMachine;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
+import SelveLia.common.TileEntities.TileEntityMRUStorage;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
@@ -89,11 +90,12 @@ public class MRUDevicesTest {
 		assertFalse(ECUtils.mruTiles.containsKey(t.uuid));
 
 		set(7000, 64, 1, BlocksCore.mruStorage.cF);
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream d = new DataOutputStream(b);
-		for (int v : new int[] {7000, 64, 1, 300}) d.writeInt(v);
-		new PacketSyncMRU().consumePacket(new DataInputStream(new ByteArrayInputStream(b.toByteArray()))).execute(null, p);
-		assertEquals(300, ((TileEntityHasMRU) S.r(7000, 64, 1)).getMRU());
+		t = (TileEntityHasMRU) S.r(7000, 64, 1);
+		t.setMRU(300);
+		byte[] b = new PacketSyncMRU((TileEntityMRUStorage) t).generatePacket();
+		t.setMRU(0);
+		new PacketSyncMRU().consumePacket(new DataInputStream(new ByteArrayInputStream(b))).execute(null, p);
+		assertEquals(300, t.getMRU());
 	}
 
 	@Test

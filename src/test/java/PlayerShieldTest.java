@@ -80,7 +80,7 @@ public class PlayerShieldTest {
 		set(st("h3Dropper"), 4801, 0.5F);
 		MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, drops));
 		assertSame(a.d(), p.bK().a(26));
-		assertEquals(Arrays.asList(null, b), drops);
+		assertEquals(Arrays.asList(b), drops);
 	}
 
 	static float hurt(of victim, nb src, float dmg) {

@@ -86,6 +86,25 @@ public class WorldStateMenuTest {
 	}
 
 	@Test
+	public void theServerKeepsItsWorldStateWhenTheClientWorldOfItsDimensionReloads() throws Exception {
+		ModHarness.boot();
+		WorldState sv = ECUtils.createOrLoadWorldState(ModHarness.server, null);
+		int amount = sv.globalStaticMRUAmount;
+		try {
+			sv.globalStaticMRUAmount = 4321;
+			Loader.unloadWorld(ModHarness.client);
+			Loader.loadWorld(ModHarness.client, null);
+			sv = ECUtils.createOrLoadWorldState(ModHarness.server, null);
+			assertEquals(4321, sv.globalStaticMRUAmount);
+			sv.globalStaticMRUAmount = 4322;
+			Loader.saveWorld(ModHarness.server);
+			assertEquals(4322, new WorldState(ModHarness.server).globalStaticMRUAmount);
+		} finally {
+			sv.globalStaticMRUAmount = amount;
+		}
+	}
+
+	@Test
 	public void everySixtiethPlayerTickSendsTheWorldStateThatTheStatsScreenDraws() throws Exception {
 		jv p = ModHarness.login("WS4");
 		Minecraft mc = Minecraft.getMinecraft();

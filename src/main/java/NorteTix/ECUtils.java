@@ -51,7 +51,11 @@ public class ECUtils {
 	}
 
 	public static WorldState createOrLoadWorldState(abw world, Object o){
-		return worldStat.computeIfAbsent(world.t.i, k -> new WorldState(world));
+		WorldState state = worldStat.get(world.t.i);
+		// A server world never takes a client's state: it loads its own from the save.
+		if(state == null || state.isRemote && !world.I)
+			worldStat.put(world.t.i, state = new WorldState(world));
+		return state;
 	}
 
 	public static void addTileToHashmap(UUID id, ITEHasMRU tile){

@@ -29,12 +29,11 @@ public class EventHandlerPlayerShield {
     public void onPlayerDeath(PlayerDropsEvent event) {
         PlayerState state = ECUtils.createOrLoadPlayerState(event.entityPlayer, null);
         if (PlayerShieldUtils.shouldKeepInventory(state)) {
-            // Drops that fit are set to null rather than removed, so indices stay aligned while
-            // looping; drops that do not fit stay in the list.
+            // Drops that fit are removed, so the game spawns only the drops that do not fit.
             for (int i = 0; i < event.drops.size(); i++) {
                 mo enderInventory = event.entityPlayer.bK();
                 if (MiscUtils.addItemToInventory(event.drops.get(i).d(), enderInventory, event.entityPlayer.q.I)) {
-                    event.drops.set(i, null);
+                    event.drops.remove(i--);
                 }
             }
         }

@@ -6,6 +6,7 @@ import DummyCore.Utils.Coord3D;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 
 import unnamed.cm;
 import unnamed.uf;
@@ -39,7 +40,7 @@ public class PacketSyncMRU extends PacketDataBase{
 
 	@Override
 	public byte[] generatePacket(Object... data) {
-		return new byte[]{(byte)pos.x,(byte)pos.y,(byte)pos.z,(byte)this.mru};
+		return ByteBuffer.allocate(16).putInt((int)pos.x).putInt((int)pos.y).putInt((int)pos.z).putInt(this.mru).array();
 	}
 
 }
