@@ -9,4 +9,5 @@ public class DataWatcher {
 	public void addObject(int i, Object o) { m.put(i, o); }
 	public void updateObject(int i, Object o) { m.put(i, o); }
 	public int getWatchableObjectInt(int i) { return (Integer) m.get(i); }
+	public float getWatchableObjectFloat(int i) { return (Float) m.get(i); }
 }

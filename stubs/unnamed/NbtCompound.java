@@ -9,6 +9,10 @@ public class NbtCompound extends cl {
 	public Object getTag(String k) { return map.get(k); }
 	public NbtList getTagList(String k) { Object o = map.get(k); return o instanceof NbtList ? (NbtList) o : new cg(); }
 	Number num(String k) { Object o = map.get(k); return o instanceof Number ? (Number) o : 0; }
+	public void setInteger(String k, int v) { map.put(k, v); }
+	public void setFloat(String k, float v) { map.put(k, v); }
+	public int getInteger(String k) { return num(k).intValue(); }
+	public float getFloat(String k) { return num(k).floatValue(); }
 
 	public cl b() {
 		by c = new by();

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ge extends ey {
-	public final int a;
+	public final int a, b, c, d;
 	public final by e;
 
-	public ge(int x, int y, int z, int action, by tag) { a = x; e = tag; }
+	public ge(int x, int y, int z, int action, by tag) { a = x; b = y; c = z; d = action; e = tag; }
 }

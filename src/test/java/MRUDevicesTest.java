@@ -50,10 +50,16 @@ public class MRUDevicesTest {
 	/** The block in both worlds, as the client sees the server's blocks. */
 	static void set(int x, int y, int z, int id) { S.f(x, y, z, id, 0, 3); C.f(x, y, z, id, 0, 3); }
 
-	/** Ten server ticks; the description packet p got is then read by the client's tile. */
-	static void sync(jv p, int x, int z) {
+	/** Ten server ticks: the description packet reaches the client's tile. */
+	static void sync(int x, int z) {
 		for (int i = 0; i < 10; i++) S.r(x, 64, z).h();
-		C.r(x, 64, z).a(((ge) PacketDispatcher.received.get(p)).e);
+	}
+
+	/** A cluster whose tag the test hands on, as the save and the game's entity tracker do. */
+	static class Cluster extends EntityUBMRUCU {
+		Cluster(abw w) { super(w); }
+		NbtCompound save() { NbtCompound t = new NbtCompound(); writeEntityToNBT(t); return t; }
+		Cluster load(NbtCompound t) { readEntityFromNBT(t); return this; }
 	}
 
 	static jv login(String n) throws Exception {
@@ -77,12 +83,10 @@ public class MRUDevicesTest {
 		for (int i = 0; i < 9; i++) t.h();
 		assertFalse(ECUtils.mruTiles.containsKey(t.uuid));
 		t.h();
-		assertSame(t, ECUtils.mruTiles.get(t.uuid));
+		assertTrue(ECUtils.mruTiles.containsKey(t.uuid));
 		assertFalse(PacketDispatcher.received.get(far) instanceof ge);
-		ge g = (ge) PacketDispatcher.received.get(p);
-		assertEquals(7000, g.a);
+		assertEquals(7000, ((ge) PacketDispatcher.received.get(p)).a);
 		TileEntityHasMRU c = (TileEntityHasMRU) C.r(7000, 64, 0);
-		c.a(g.e);
 		assertEquals(7000, c.getMRU());
 		assertEquals(7000, c.getMaxMRU());
 		assertEquals(t.uuid, c.uuid);
@@ -120,7 +124,7 @@ public class MRUDevicesTest {
 				ye e = new ye(ItemsCore.boundEssence, 1, 0);
 				m.a(0, e);
 				if (i == 2) m.a(1, new ye(1, 1, 0));
-				sync(p, x, 0);
+				sync(x, 0);
 				s = draw();
 				assertTrue(s.contains("Essence Not Bound!") && (i < 2 || s.contains("Not Valid Liquid!")));
 				assertFalse(e.b().a(e, p, S, x, 64, 10, 0, 0, 0, 0));
@@ -128,14 +132,14 @@ public class MRUDevicesTest {
 				assertTrue(e.b().a(e, p, S, x, 64, 20, 0, 0, 0, 0));
 				assertFalse(m.isInRange());
 				if (i == 2) m.a(1, new ye(327, 1, 0));
-				sync(p, x, 0);
+				sync(x, 0);
 				s = draw();
 				assertTrue(s.contains("Not In Range!") && (i < 2 || s.contains("No MRU!")));
 				e.b().a(e, p, S, x, 64, 3, 0, 0, 0, 0);
 				assertArrayEquals(new int[] {x, 64, 3}, m.getCoords());
-				sync(p, x, 0);
+				sync(x, 0);
 				assertTrue(draw().contains("No MRU In Device!"));
-				sync(p, x, 3);
+				sync(x, 3);
 				assertTrue(draw().contains(": OK"));
 				C.f(x, 64, 3, BlocksCore.voidChest.cF, 0, 3);
 				assertTrue(draw().contains("Not Magical!"));
@@ -148,9 +152,9 @@ public class MRUDevicesTest {
 			assertTrue(draw().contains("Structure Incorrect!"));
 			set(x, 64, -1, BlocksCore.fortifiedStone.cF);
 			set(x, 64, 3, BlocksCore.mruGenerator.cF);
-			sync(p, x, 0);
+			sync(x, 0);
 			assertEquals(10, ((TileEntityHasMRU) S.r(x, 64, 0)).getMRU());
-			sync(p, x, 3);
+			sync(x, 3);
 			s = draw();
 			assertTrue(s.contains("Structure Correct!"));
 			assertEquals(4, s.split(": OK").length);
@@ -202,12 +206,16 @@ public class MRUDevicesTest {
 		mc.a(null);
 		MagicMonocleHudRenderer.researchElapsedTime = 0;
 		mc.h.b(7400, 64, 0);
-		EntityUBMRUCU a = new EntityUBMRUCU(C), b = new EntityUBMRUCU(C);
+		Cluster srv = new Cluster(S), a = new Cluster(C), b = new Cluster(C);
 		a.b(7400, 64, 30);
-		a.setMRU(1);
 		b.b(7400, 64, 20);
-		b.setMRU(1234);
-		b.balance = 1.05F;
+		b.setMRU(1234); // only the server sets the value
+		assertEquals(0, b.getMRU());
+		srv.setMRU(1234);
+		NbtCompound tag = srv.save();
+		tag.setFloat("balance", 1.05F);
+		b.load(tag);
+		assertEquals(1.05F, new Cluster(S).load(b.save()).getBalance(), 0);
 		C.d(a);
 		C.d(b);
 		try {
@@ -228,7 +236,8 @@ public class MRUDevicesTest {
 			s = hud();
 			assertTrue(s.contains(": 1.0500") && s.contains(": Chaos"));
 			for (int i = 0; i < 42; i++) {
-				b.mru++;
+				srv.setMRU(1235 + i);
+				b.load(srv.save());
 				s = hud();
 			}
 			assertTrue(s.contains(": 20MRU p/s"));

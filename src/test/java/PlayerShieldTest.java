@@ -1,13 +1,11 @@
 import static org.junit.Assert.*;
 
-import EssentialCraftMod.EssentialCraftCore;
-
-import NorteTix.Config.Config;
 import NorteTix.ECUtils;
 import NorteTix.MRUStoringPoint;
 import NorteTix.PlayerState;
 
 import SelveLia.client.GUI.GuiECIIMatrix;
+import SelveLia.client.GUI.GuiECIIScreen;
 import SelveLia.client.GUI.GuiECIIScreen_PlayerStats;
 
 import DummyCore.Utils.DataStorage;
@@ -148,7 +146,9 @@ public class PlayerShieldTest {
 		jv p = ModHarness.login("h3Editor");
 		PlayerState s = st("h3Editor");
 		s.points = 10;
-		p.openGui(EssentialCraftCore.core, Config.guiID[2], ModHarness.server, 0, 0, 0);
+		GuiECIIScreen m = new GuiECIIScreen();
+		atv.w().a(m);
+		click(m, m.buttonShowShieldEditor.c, m.buttonShowShieldEditor.d);
 		assertNull(p.bp);
 		awe g = atv.w().n;
 		assertTrue(g instanceof GuiECIIMatrix);

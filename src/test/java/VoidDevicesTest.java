@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
-import NorteTix.Proxy.PacketHandler;
-
+import SelveLia.client.GUI.GuiVoidChest;
 import SelveLia.client.GUI.GuiVoidInterface;
 import SelveLia.client.GUI.GuiWorldMerger;
 import SelveLia.common.Blocks.BlocksCore;
@@ -74,14 +73,30 @@ public class VoidDevicesTest {
 		assertTrue(((we) p.bp.c.get(37)).e());
 		assertTrue(((we) p.bp.c.get(0)).a(p.bn, 9));
 
-		PacketHandler.openVoidChestGUI((TileEntityVoidChest) ModHarness.client.r(X, 64, 0), 1, "Void6");
+		GuiVoidChest g = (GuiVoidChest) atv.w().n;
+		g.handleMouseClick(g.previous.c, g.previous.d, 0);
+		assertEquals(0, ((we) p.bp.c.get(36)).getSlotIndex());
+		for (int i = 0; i < 4; i++) {
+			g = (GuiVoidChest) atv.w().n;
+			g.handleMouseClick(g.next.c, g.next.d, 0);
+		}
+		assertEquals(162, ((we) p.bp.c.get(36)).getSlotIndex());
+		for (int i = 0; i < 2; i++) {
+			g = (GuiVoidChest) atv.w().n;
+			g.handleMouseClick(g.previous.c, g.previous.d, 0);
+		}
 		assertEquals(54, ((we) p.bp.c.get(36)).getSlotIndex());
 		assertEquals(2, ((we) p.bp.c.get(42)).c().b);
-		PacketHandler.sendVoidChestTFChange(t, "boundEssence", "Void6");
+		g = (GuiVoidChest) atv.w().n;
+		assertTrue(draw().contains("Page 2"));
+		g.handleMouseClick(206, 14, 0); // the search field
+		for (char ch : "boundEssence".toCharArray()) g.handleKey(ch, 0);
 		assertEquals("2:1 200 ", shown(p.bp));
-		PacketHandler.sendVoidChestTFChange(t, "", "Void6");
+		assertEquals("boundEssence", ((TileEntityVoidChest) ModHarness.client.r(X, 64, 0)).tfValue);
+		for (int i = 0; i < 12; i++) g.handleKey('\b', 14);
 		assertEquals(54, ((we) p.bp.c.get(36)).getSlotIndex());
 		assertEquals(90, p.bp.c.size());
+		atv.w().a(null);
 
 		by tag = new by();
 		t.b(tag);

@@ -7,12 +7,14 @@ import SelveLia.client.GUI.GuiECIIMatrix;
 import SelveLia.client.GUI.GuiElementalExtruder;
 import SelveLia.client.GUI.GuiItemHole;
 import SelveLia.client.GUI.GuiLiquidDuplicator;
+import SelveLia.client.GUI.GuiVoidChest;
 import SelveLia.client.GUI.GuiVoidInterface;
 import SelveLia.client.GUI.GuiWorldMerger;
 import SelveLia.client.GUI.MagicMonocleHudRenderer;
 import SelveLia.common.Entities.EntityItemHole;
 import SelveLia.common.TileEntities.TileEntityElementalExtruder;
 import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
+import SelveLia.common.TileEntities.TileEntityVoidChest;
 import SelveLia.common.TileEntities.TileEntityVoidInterface;
 import SelveLia.common.TileEntities.TileEntityWorldMerger;
 import SelveLia.common.World.WorldState;
@@ -64,6 +66,8 @@ public class ClientProxy extends CommonProxy
 			return new GuiWorldMerger(player.inventory, (TileEntityWorldMerger) world.getBlockTileEntity(x, y, z));
 		if(ID == Config.guiID[32])
 			return new GuiVoidInterface(player.inventory, (TileEntityVoidInterface) world.getBlockTileEntity(x, y, z));
+		if(ID == Config.guiID[33])
+			return new GuiVoidChest(player.inventory, (TileEntityVoidChest) world.getBlockTileEntity(x, y, z));
 		return null;
 	}
 

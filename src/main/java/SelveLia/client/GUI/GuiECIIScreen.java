@@ -2,6 +2,7 @@ package SelveLia.client.GUI;
 
 import EssentialCraftMod.EssentialCraftCore;
 
+import NorteTix.Config.Config;
 import NorteTix.VersionChecker;
 
 import org.lwjgl.opengl.GL11;
@@ -17,6 +18,7 @@ import unnamed.ResourceLocation;
 public class GuiECIIScreen extends GuiScreen{
 
 	public GuiButton buttonCheckUpdate,buttonShowWorldStat,buttonShowPlayerStat,buttonShowECIIInfo,devOnly;
+	public GuiButton buttonShowShieldEditor;
 	
     public int xSize = 176;
     public int ySize = 166;
@@ -43,6 +45,8 @@ public class GuiECIIScreen extends GuiScreen{
 		 buttonList.add(this.buttonShowPlayerStat);
 		 buttonList.add(this.buttonShowECIIInfo);
 		 buttonList.add(this.devOnly);
+		 this.buttonShowShieldEditor = new GuiButton(5,width/2 - 90, height/2+100+shiftY, "Edit Player Shield");
+		 buttonList.add(this.buttonShowShieldEditor);
 	 }
 
 
@@ -67,6 +71,11 @@ public class GuiECIIScreen extends GuiScreen{
 	        if(par1GuiButton.id ==3)
 	        {
 	        	mc.displayGuiScreen(new GuiResearches());
+	        }
+	        if(par1GuiButton.id ==5)
+	        {
+	        	// guiID[2] has a client screen only, the shield editor.
+	        	mc.thePlayer.openGui(EssentialCraftCore.core, Config.guiID[2], mc.f, 0, 0, 0);
 	        }
 	    }
 

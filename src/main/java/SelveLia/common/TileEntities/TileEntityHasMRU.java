@@ -11,6 +11,7 @@ import java.util.UUID;
 import unnamed.abw;
 import unnamed.asp;
 import unnamed.by;
+import unnamed.cm;
 import unnamed.ey;
 import unnamed.ge;
 
@@ -67,6 +68,15 @@ public class TileEntityHasMRU extends asp implements ITEHasMRU
         ey packet = new ge(l, m, n, 3, tag);
         return packet;
     }
+	
+	/**
+	 * The client's copy reads the description packet's tag, the state the server saved.
+	 */
+	@Override
+	public void onDataPacket(cm net, ge pkt)
+	{
+		this.a(pkt.e);
+	}
 	
 	@Override
 	public int getMRU() 

@@ -1,4 +1,5 @@
-// Stands in for FML's PacketDispatcher: hands packets to the receiving side's handlers in this JVM.
+// Stands in for FML's PacketDispatcher: hands packets to the receiving side's handlers in this JVM,
+// and a tile's description packet (ge) to the client's tile at its position, as the game's client does.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -7,9 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.server.MinecraftServer;
+import unnamed.asp;
 import unnamed.atv;
 import unnamed.ea;
 import unnamed.ey;
+import unnamed.ge;
 import unnamed.uf;
 
 public class PacketDispatcher {
@@ -23,6 +26,11 @@ public class PacketDispatcher {
 
 	public static void sendPacketToPlayer(ey packet, Player player) {
 		received.put(player, packet);
+		if (packet instanceof ge && atv.w().f != null) {
+			ge g = (ge) packet;
+			asp tile = atv.w().f.r(g.a, g.b, g.c);
+			if (tile != null) tile.onDataPacket(null, g);
+		}
 		deliver(packet, player, Side.CLIENT);
 	}
 
