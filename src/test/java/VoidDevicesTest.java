@@ -55,6 +55,15 @@ public class VoidDevicesTest {
 		return c.c.size() - 36 + ":" + s;
 	}
 
+	/** Presses the open chest screen's next or previous button; each press opens the screen anew. */
+	static void turn(boolean next, int times) {
+		for (int i = 0; i < times; i++) {
+			GuiVoidChest g = (GuiVoidChest) atv.w().n;
+			aut b = next ? g.next : g.previous;
+			g.handleMouseClick(b.c, b.d, 0);
+		}
+	}
+
 	@Test
 	public void voidChestPagesSearchKeepsAndDropsItsStacks() throws Exception {
 		jv p = ModHarness.login("Void6");
@@ -73,21 +82,14 @@ public class VoidDevicesTest {
 		assertTrue(((we) p.bp.c.get(37)).e());
 		assertTrue(((we) p.bp.c.get(0)).a(p.bn, 9));
 
-		GuiVoidChest g = (GuiVoidChest) atv.w().n;
-		g.handleMouseClick(g.previous.c, g.previous.d, 0);
+		turn(false, 1);
 		assertEquals(0, ((we) p.bp.c.get(36)).getSlotIndex());
-		for (int i = 0; i < 4; i++) {
-			g = (GuiVoidChest) atv.w().n;
-			g.handleMouseClick(g.next.c, g.next.d, 0);
-		}
+		turn(true, 4);
 		assertEquals(162, ((we) p.bp.c.get(36)).getSlotIndex());
-		for (int i = 0; i < 2; i++) {
-			g = (GuiVoidChest) atv.w().n;
-			g.handleMouseClick(g.previous.c, g.previous.d, 0);
-		}
+		turn(false, 2);
 		assertEquals(54, ((we) p.bp.c.get(36)).getSlotIndex());
 		assertEquals(2, ((we) p.bp.c.get(42)).c().b);
-		g = (GuiVoidChest) atv.w().n;
+		GuiVoidChest g = (GuiVoidChest) atv.w().n;
 		assertTrue(draw().contains("Page 2"));
 		g.handleMouseClick(206, 14, 0); // the search field
 		for (char ch : "boundEssence".toCharArray()) g.handleKey(ch, 0);
