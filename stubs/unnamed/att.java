@@ -3,4 +3,5 @@ package unnamed;
 
 public class att {
 	public static void a() {}
+	public static void b() {}
 }

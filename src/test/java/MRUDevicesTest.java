@@ -14,8 +14,11 @@ import SelveLia.common.Entities.EntityUBMRUCU;
 import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.Registry.EnchantRegistry;
 import SelveLia.common.TileEntities.TileEntityBoundMachine;
+import SelveLia.common.TileEntities.TileEntityElementalExtruder;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
+import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
+import SelveLia.common.TileEntities.TileEntityWorldMerger;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
@@ -158,9 +161,26 @@ public class MRUDevicesTest {
 			s = draw();
 			assertTrue(s.contains("Structure Correct!"));
 			assertEquals(4, s.split(": OK").length);
+			ud inv = atv.w().h.bn;
+			for (awe g : new awe[] {
+					new GuiWorldMerger(inv, (TileEntityWorldMerger) C.r(7100, 64, 0)) { public void b(int x, int y, int u, int v, int w, int h) { rect(y, u, w, h); } },
+					new GuiElementalExtruder(inv, (TileEntityElementalExtruder) C.r(7150, 64, 0)) { public void b(int x, int y, int u, int v, int w, int h) { rect(y, u, w, h); } },
+					new GuiLiquidDuplicator(inv, (TileEntityLiquidDuplicator) C.r(7200, 64, 0)) { public void b(int x, int y, int u, int v, int w, int h) { rect(y, u, w, h); } }}) {
+				atv.w().a(g);
+				draw();
+			}
+			assertEquals(3, bars);
 		} finally {
 			atv.w().a(null);
 		}
+	}
+
+	static int top, bars;
+
+	/** The MRU bar (texture column 176) fills up to the bottom of its area, 79 below the screen's top. */
+	static void rect(int y, int u, int w, int h) {
+		if (u == 0 && w == 176) top = y;
+		if (u == 176) { assertEquals(top + 79, y + h); bars++; }
 	}
 
 	@Test

@@ -140,6 +140,12 @@ public class MachinesAndContentTest {
 		assertEquals(20, far.getHealth(), 0);
 		vc.a(s, far, mob(8420));
 		assertEquals(20, far.getHealth(), 0);
+		jv other = login("h8v2");
+		other.b(8430, 80, 0);
+		p.b(8431, 80, 0);
+		vc.a(s, other, p); // players gather by uf, the owner among them
+		assertEquals(9, other.getHealth(), 0);
+		assertEquals(20, p.getHealth(), 0);
 		s.q().a("dmgType", 2);
 		vc.a(s, far, p);
 		assertEquals(2, far.getHealth(), 0);
@@ -194,6 +200,9 @@ public class MachinesAndContentTest {
 		assertEquals(1, e.fire, 0);
 		assertEquals(81.5, e.v, 0);
 		assertEquals(84, e.targetY, 0);
+		t.a_(0);
+		for(int i = 0; i < 20; ++i)t.h();
+		assertNull(c.a(0));
 	}
 
 	@Test

@@ -105,8 +105,7 @@ public class PlayerShieldTest {
 		assertNull(p.b(ni.d));
 		set(s, 160000, 1);
 		assertEquals(500F, hurt(mob, new nc(p), 5), 1e-3);
-		for(ni pot : new ni[]{ni.d, ni.k, ni.q, ni.t, ni.u, ni.v}) assertEquals(4000, p.b(pot).b());
-		assertNull(p.b(ni.f));
+		for(ni pot : new ni[]{ni.f, ni.d, ni.k, ni.q, ni.t, ni.u, ni.v}) assertEquals(4000, p.b(pot).b());
 		assertNull(mob.b(ni.d));
 	}
 
@@ -146,6 +145,7 @@ public class PlayerShieldTest {
 		jv p = ModHarness.login("h3Editor");
 		PlayerState s = st("h3Editor");
 		s.points = 10;
+		s.spentPoints = 2; // spent in an earlier session
 		GuiECIIScreen m = new GuiECIIScreen();
 		atv.w().a(m);
 		click(m, m.buttonShowShieldEditor.c, m.buttonShowShieldEditor.d);
@@ -174,18 +174,27 @@ public class PlayerShieldTest {
 			assertEquals(Arrays.asList(7, 10, 6400), Arrays.asList(s.right.x, s.right.z, s.right.MRU));
 			assertEquals(1600, s.left.MRU);
 			assertEquals(3, s.points);
-			assertEquals(7, s.spentPoints);
+			assertEquals(9, s.spentPoints);
 			ea psp = (ea) PacketDispatcher.received.get(p);
 			assertEquals("ECII.PSP", psp.a);
 			DummyData[] d = DataStorage.parseData(new DataInputStream(new ByteArrayInputStream(psp.c)).readUTF());
-			assertEquals(Arrays.asList("7", "6400", "3", "7"), Arrays.asList(d[4].fieldValue, d[20].fieldValue, d[32].fieldValue, d[33].fieldValue));
-			screen(() -> g.a(0, 0, 0)); // 3 points left, 7 required: the button is off
+			assertEquals(Arrays.asList("7", "6400", "3", "9"), Arrays.asList(d[4].fieldValue, d[20].fieldValue, d[32].fieldValue, d[33].fieldValue));
+			click(g, 115, 44);
+			type(g, "1");
+			screen(() -> g.a(0, 0, 0)); // 3 points left, 1 more required
 			click(g, 115, 182);
-			assertEquals(3, s.points);
+			assertEquals(2, s.points);
+			assertEquals(10, s.spentPoints);
 			click(g, 115, 162); // Reverse Change
 			assertEquals(Arrays.asList(10, 0, 1600), Arrays.asList(s.right.x, s.right.z, s.right.MRU));
-			assertEquals(10, s.points);
+			assertEquals(12, s.points);
 			assertEquals(0, s.spentPoints);
+			atv.w().h.capabilities.isCreativeMode = true; // creative may modify past its 12 points
+			click(g, 115, 44);
+			type(g, "1111111111111");
+			screen(() -> g.a(0, 0, 0));
+			click(g, 115, 182);
+			assertEquals(Arrays.asList(12, 0), Arrays.asList(s.points, s.spentPoints));
 		} finally {
 			Mouse.buttons[0] = false;
 			atv.w().a(null);

@@ -217,7 +217,7 @@ public class WorldStateMenuTest {
 			VersionChecker.checkVersion();
 			assertTrue(out.toString().contains("java.net.ConnectException"));
 			assertEquals(7, VersionChecker.globalECVersion);
-			assertEquals(3, EssentialCraftCore.modVersion);
+			assertEquals(0, EssentialCraftCore.modVersion); // the own version is read first
 		} finally {
 			System.setErr(err);
 			System.clearProperty(KEY);

@@ -61,9 +61,7 @@ public class EventHandlerPlayerShield {
                 // always passes.
                 if (MathUtils.makeLessetThan(player.ac, 40) == 0 && player.q.s.nextInt(100) < (int) damFac) {
                     List<Integer> debuffsID = new ArrayList<Integer>();
-                    // Unlike the other thresholds, this entry is added only below 10, while
-                    // effects are applied only above 20.
-                    if (damFac < 10) {
+                    if (damFac > 10) {
                         debuffsID.add(ni.f.H);
                     }
                     if (damFac > 20) {

@@ -16,20 +16,22 @@ public class VersionChecker
     public static int buildVersion;
     public static EssentialCraftCore core;
     /**
-     * Parses the first remote line into the static fields, then the mod's own version into core.
+     * Parses the mod's own version into core, then the first remote line into the static fields.
      * core is assigned before either parse because the true path writes to it. Any exception is
-     * printed and swallowed, and a remote failure skips the local parse.
+     * printed and swallowed, so a remote failure leaves only the remote fields as they were.
      */
     public static void checkVersion()
     {
 	try
 	{
 	    core = EssentialCraftCore.core;
-	    versionURL = new URL(System.getProperty("essentialcraft.versionURL", "https://versions.example/actualVersion.txt"));
-	    BufferedReader reader = new BufferedReader(new InputStreamReader(versionURL.openStream()));
-	    String latestVersion = reader.readLine();
-	    parseVersionString(latestVersion,false);
 	    parseVersionString(EssentialCraftCore.version,true);
+	    versionURL = new URL(System.getProperty("essentialcraft.versionURL", "https://versions.example/actualVersion.txt"));
+	    String latestVersion;
+	    try (BufferedReader reader = new BufferedReader(new InputStreamReader(versionURL.openStream()))) {
+	        latestVersion = reader.readLine();
+	    }
+	    parseVersionString(latestVersion,false);
 	}catch(Exception e)
 	{
 	    e.printStackTrace();

@@ -55,7 +55,20 @@ public class PacketHandler implements IPacketHandler {
 					String dStr = DataStorage.getDataString();
 					jv senderPlayer = (jv) player;
 					PlayerState state = ECUtils.createOrLoadPlayerState(senderPlayer, null);
+					// The editor only moves points between spent and unspent and keeps each point in
+					// its ranges, so the sent total may not rise and each value is held in its range.
+					int points = state.points, spentPoints = state.spentPoints;
 					state.initPointData(dStr);
+					if(state.points + state.spentPoints > points + spentPoints){
+						state.points = points;
+						state.spentPoints = spentPoints;
+					}
+					for(MRUStoringPoint point : new MRUStoringPoint[]{state.top,state.topLeft,state.topRight,state.left,state.right,state.bottomLeft,state.bottomRight,state.bottom}){
+						point.x = Math.max(-10, Math.min(10, point.x));
+						point.z = Math.max(-10, Math.min(10, point.z));
+						point.MRU = Math.max(0, Math.min(6400, point.MRU));
+						point.balance = Math.max(0F, Math.min(2F, point.balance));
+					}
 					sendPlayerStatePacket(state, senderPlayer);
 				}
 				if(packet.a.equals("ECII.VCS")){
@@ -92,7 +105,7 @@ public class PacketHandler implements IPacketHandler {
 					int z = Integer.parseInt(dat[2].fieldValue);
 					int id = Integer.parseInt(dat[3].fieldValue);
 					for(int worldIndex = 0; worldIndex < MinecraftServer.F().b.length; ++worldIndex){
-						if(MinecraftServer.F().b[worldIndex]!=null && MinecraftServer.F().b[worldIndex].r(x, y, z)!=null && MinecraftServer.F().b[worldIndex].r(x, y, z) instanceof TileEntityVoidInterface){
+						if(MinecraftServer.F().b[worldIndex]==((jv) player).q && MinecraftServer.F().b[worldIndex].r(x, y, z)!=null && MinecraftServer.F().b[worldIndex].r(x, y, z) instanceof TileEntityVoidInterface){
 							TileEntityVoidInterface tile = (TileEntityVoidInterface) MinecraftServer.F().b[worldIndex].r(x, y, z);
 							// Even ids raise slot id/2, odd ids lower it; ids from 12 select the connected inventory
 							if(id==0){

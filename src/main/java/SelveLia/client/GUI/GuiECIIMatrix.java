@@ -49,7 +49,7 @@ public class GuiECIIMatrix extends GuiScreen{
     
     /**
      * Grows by one on every key typed into a focused field, even when the value does not change.
-     * Modify Shield charges this many points.
+     * Modify Shield charges this many points and sets it back to 0.
      */
     private int requiredPoints;
     /**
@@ -97,12 +97,13 @@ public class GuiECIIMatrix extends GuiScreen{
 	             mc.g();
 	        }
 	        if (par1GuiButton.id == 1){
-	        	// Replaces the spent count with the keystroke count and deducts it. In creative
-	        	// mode the button stays enabled even when points fall short, so points are clamped
-	        	// at zero rather than going negative.
-	        	copiedStat.spentPoints = requiredPoints;
+	        	// Adds the keystroke count to the spent count, deducts it, and starts the count
+	        	// again. In creative mode the button stays enabled even when points fall short, so
+	        	// points are clamped at zero rather than going negative.
+	        	copiedStat.spentPoints += requiredPoints;
 	        	copiedStat.points -= requiredPoints;
 	        	if(copiedStat.points < 0) copiedStat.points = 0;
+	        	requiredPoints = 0;
 	        	PacketHandler.sendPlayerStatePacketToServer(copiedStat, operator);
 	        }
 	        if(par1GuiButton.id == 3){
@@ -208,7 +209,7 @@ public class GuiECIIMatrix extends GuiScreen{
 	 	}
 	 	/**
 	 	 * Each focused field takes the key and is sanitized at once, so its text is always a
-	 	 * clamped number.
+	 	 * clamped number. The base screen then takes it too, so Escape closes the editor.
 	 	 */
 	 	@Override
 	    protected void keyTyped(char par1, int par2) {
@@ -232,6 +233,7 @@ public class GuiECIIMatrix extends GuiScreen{
 	 			this.balance.textboxKeyTyped(par1, par2);
 				makeUseableName_Float(balance, 0, 2f);
 	 		}
+	 		super.keyTyped(par1, par2);
 	    }
 	 	public void updateScreen()
 	 	{

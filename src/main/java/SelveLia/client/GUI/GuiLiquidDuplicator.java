@@ -123,6 +123,10 @@ public class GuiLiquidDuplicator extends awy
             this.n = 0.0F;
             this.b.f = 0.0F;
         }
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        att.b();
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
     }
 
     @Override
@@ -176,7 +180,7 @@ public class GuiLiquidDuplicator extends awy
         this.b(k+161,l+80, 172, 164, 10, 4);
         // The fill grows upward. Its top is l + 79 - s and its texture row 75 - s, so more MRU
         // reveals more of the bar.
-        this.b(k + 4, l+79 - s, 176, 75 - s, 24, s+75);
+        this.b(k + 4, l+79 - s, 176, 75 - s, 24, s);
         String mruCount = Integer.toString(mru);
         int length = mruCount.length();
         this.b(this.o, "Liquid Duplicator", k + 56,l + 4, 0xFFFFFF);

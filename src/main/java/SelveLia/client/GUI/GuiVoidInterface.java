@@ -177,7 +177,7 @@ public class GuiVoidInterface extends awy
      */
     protected void drawStringWothStyle(String str, int x, int y)
 	{
-		// These states are still disabled when the method returns.
+		// These states are disabled for the tooltip and enabled again at the end.
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         att.a();
         GL11.glDisable(GL11.GL_LIGHTING);
@@ -261,6 +261,10 @@ public class GuiVoidInterface extends awy
             this.n = 0.0F;
             b.f = 0.0F;
         }
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        att.b();
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 	}
     
     @Override

@@ -126,6 +126,10 @@ public class GuiWorldMerger extends awy
             this.n = 0.0F;
             b.f = 0.0F;
         }
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        att.b();
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 	}
 
     @Override
@@ -176,7 +180,7 @@ public class GuiWorldMerger extends awy
         this.b(k+161, l+80, 172, 164, 10, 4);
         // The top edge rises one pixel per unit of mruBar: it is at l+79 when mruBar is 0 and at
         // l+4 when it is 75.
-        this.b(k+4, l+79-mruBar, 176, 75-mruBar, 24, mruBar+75);
+        this.b(k+4, l+79-mruBar, 176, 75-mruBar, 24, mruBar);
         String sMru = Integer.toString(mru);
         // The MRU text shifts 2 pixels left per digit of mru only, not of mMru. Three digits start
         // at k+54, five at k+50.

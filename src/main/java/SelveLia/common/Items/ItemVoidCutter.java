@@ -88,9 +88,9 @@ public class ItemVoidCutter extends zl{
 					for(int i = 0; i < mobs.size(); ++i){
 						of target = (of)mobs.get(i);
 						double dmg = 0D;
-						// Each target takes 10 plus the owner's value, so 4 gives 14. If either
-						// lookup is null, nobody in the list is hurt.
-						if(owner.aX() != null && owner.aX().a(tp.e) != null){
+						// Each target but the owner takes 10 plus the owner's value, so 4 gives 14.
+						// If either lookup is null, nobody in the list is hurt.
+						if(target != owner && owner.aX() != null && owner.aX().a(tp.e) != null){
 							dmg = owner.aX().a(tp.e).e();
 							target.a(nb.a(owner), (float)(10D + dmg));
 						}

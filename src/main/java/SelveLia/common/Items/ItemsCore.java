@@ -73,7 +73,7 @@ public class ItemsCore {
 		researchItem = new ItemResearch(id[3]).b("EssentialCraft:researchPaper").d("EssentialCraft:researchPaper");
 		eciimultiItem = new ECIIMultiItem(id[4]).b("EssentialCraft:multiItem").d("EssentialCraft:multiItem").setNoRepair();
 		diamond = new yc(id[5]).e(256).d(1).b("diamond").d("diamond");
-		researchJournal = new ItemResearchesJournal(id[6]).d(1).b("EssentialCraft:ResearchesJournal").d("EssaentialCraft:ResearchesJournal");
+		researchJournal = new ItemResearchesJournal(id[6]).d(1).b("EssentialCraft:ResearchesJournal").d("EssentialCraft:ResearchesJournal");
 		goldenCreeperStatue = new ItemGoldenStatue(id[7]).b("EssentialCraft:goldenCreeperStatue").d("EssentialCraft:goldenCreeperStatue");
 		magicalSniffer = new ItemMagicSniffer(id[8]).b("EssentialCraft:magicSearcher").d("essentialcraft:magicSearcher");
 		holyBottle = new ItemHolyWaterBottle(id[9]).b("EssentialCraft:holyWaterBottle").d("essentialcraft:holyWaterBottle");

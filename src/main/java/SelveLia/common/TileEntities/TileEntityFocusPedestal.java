@@ -328,10 +328,12 @@ public class TileEntityFocusPedestal extends asp implements mo, my, ITEHasGameDa
 		      }
 		      int newSize = stackSize;
 		      int newMeta = meta;
-		      // An id of 0 leaves the slot as it is. The stack keeps its local count, or 1 if the
-		      // slot was empty.
+		      // An id of 0 empties the slot, but a tagged stack, sent as 0, is left as it is. The
+		      // stack keeps its local count, or 1 if the slot was empty.
 		      if (id != 0) {
 		   		  this.a(i, new ye(id, newSize, newMeta));
+		      } else if (this.a(i) != null && !this.a(i).p()) {
+		   		  this.a(i, null);
 		      }
 		   }
 		}

@@ -120,8 +120,8 @@ public class TileEntityHasMRU extends asp implements ITEHasMRU
 	@Override
     public boolean shouldRefresh(int oldID, int newID, int oldMeta, int newMeta, abw world, int x, int y, int z)
     {
-		// Drops the registry entry only when the new id is 0.
-		if(newID == 0)
+		// Drops the registry entry when the block changes, as the tile is then replaced.
+		if(newID != oldID)
 			ECUtils.removeTileFromMap(this.getUUID());
 		return super.shouldRefresh(oldID, newID, oldMeta, newMeta, world, x, y, z);
     }
