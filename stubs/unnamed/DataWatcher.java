@@ -1,4 +1,4 @@
-// DataWatcher (helper type of BaseEntity.dataWatcher)
+// DataWatcher (helper type of Entity.dataWatcher)
 package unnamed;
 
 import java.util.*;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Items {
-	public static final yc currency = new yc(132);
+	public static final yc emerald = new yc(132);
 }

@@ -1,7 +1,7 @@
 // NBTTagCompound (by)
 package unnamed;
 
-public class by extends NbtCompound {
+public class by extends NBTTagCompound {
 	public void a(String k, byte v) { map.put(k, v); }
 	public void a(String k, int v) { map.put(k, v); }
 	public void a(String k, float v) { map.put(k, v); }

@@ -8,11 +8,11 @@ public class yc {
 	public static final yc[] g = new yc[32000];
 	public static final yc p = new yc(8), by = new yc(113);
 	protected static final UUID e = new UUID(0, 1);
-	public final int cv, itemId;
+	public final int cv, itemID;
 	protected int cw;
 	String name;
 
-	public yc(int id) { cv = itemId = id + 256; g[cv] = this; }
+	public yc(int id) { cv = itemID = id + 256; g[cv] = this; }
 
 	public yc q() { return this; }
 	public yc a(boolean subtypes) { return this; }

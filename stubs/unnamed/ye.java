@@ -38,7 +38,7 @@ public class ye {
 		return n;
 	}
 
-	public static ye a(by n) { return ItemStack.fromNbt(n); }
+	public static ye a(by n) { return ItemStack.loadItemStackFromNBT(n); }
 
 	public void a(aau en, int lvl) {
 		if (e == null) e = new by();

@@ -61,8 +61,8 @@ public class MRUDevicesTest {
 	/** A cluster whose tag the test hands on, as the save and the game's entity tracker do. */
 	static class Cluster extends EntityUBMRUCU {
 		Cluster(abw w) { super(w); }
-		NbtCompound save() { NbtCompound t = new NbtCompound(); writeEntityToNBT(t); return t; }
-		Cluster load(NbtCompound t) { readEntityFromNBT(t); return this; }
+		NBTTagCompound save() { NBTTagCompound t = new NBTTagCompound(); writeEntityToNBT(t); return t; }
+		Cluster load(NBTTagCompound t) { readEntityFromNBT(t); return this; }
 	}
 
 	static jv login(String n) throws Exception {
@@ -232,7 +232,7 @@ public class MRUDevicesTest {
 		b.setMRU(1234); // only the server sets the value
 		assertEquals(0, b.getMRU());
 		srv.setMRU(1234);
-		NbtCompound tag = srv.save();
+		NBTTagCompound tag = srv.save();
 		tag.setFloat("balance", 1.05F);
 		b.load(tag);
 		assertEquals(1.05F, new Cluster(S).load(b.save()).getBalance(), 0);

@@ -34,9 +34,9 @@ import java.util.Random;
 import org.junit.Test;
 
 import unnamed.ItemStack;
-import unnamed.MerchantList;
+import unnamed.MerchantRecipeList;
 import unnamed.Minecraft;
-import unnamed.Villager;
+import unnamed.EntityVillager;
 import unnamed.ea;
 import unnamed.jv;
 import unnamed.ye;
@@ -184,17 +184,17 @@ public class ResearchTest {
 	@Test
 	public void theMagicianOffersOnePaperOrEssenceAndOthersNothing() throws Exception {
 		ModHarness.boot();
-		MerchantList l = new MerchantList();
-		VillagerRegistry.manageVillagerTrades(l, new Villager(Config.magicianID), Config.magicianID, fixed(false));
+		MerchantRecipeList l = new MerchantRecipeList();
+		VillagerRegistry.manageVillagerTrades(l, new EntityVillager(Config.magicianID), Config.magicianID, fixed(false));
 		assertEquals(1, l.size());
 		assertEquals(ItemsCore.researchItem.cv, l.get(0).sell.d);
 		assertEquals(1, l.get(0).sell.k());
 		assertEquals(16, l.get(0).buy.b);
-		VillagerRegistry.manageVillagerTrades(l, new Villager(Config.magicianID), Config.magicianID, fixed(true));
+		VillagerRegistry.manageVillagerTrades(l, new EntityVillager(Config.magicianID), Config.magicianID, fixed(true));
 		assertEquals(ItemsCore.essence.cv, l.get(1).sell.d);
 		assertEquals(15, l.get(1).sell.k());
 		assertEquals(48, l.get(1).buy.b);
-		VillagerRegistry.manageVillagerTrades(l, new Villager(1), 1, new Random());
+		VillagerRegistry.manageVillagerTrades(l, new EntityVillager(1), 1, new Random());
 		assertEquals(2, l.size());
 	}
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.NbtCompound;
-import unnamed.NbtList;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
 import unnamed.ItemStack;
 
 public class ResearchHelper
@@ -17,16 +17,16 @@ public class ResearchHelper
      * {0}, and an entry whose stack is null stays 0. Callers treat 0 as an empty slot. For
      * example, damages 5 and 2 give {2, 5}.
      */
-    public static int[] getResearches(NbtList list)
+    public static int[] getResearches(NBTTagList list)
     {
         if(list!=null)
         {
-            int[] ret = new int[list.size()];
+            int[] ret = new int[list.tagCount()];
             for(int t = 0;t<ret.length;t++)
             {
-                ItemStack stack = ItemStack.fromNbt((NbtCompound) list.get(t));
+                ItemStack stack = ItemStack.loadItemStackFromNBT((NBTTagCompound) list.tagAt(t));
                 if(stack!=null)
-                    ret[t] = stack.getDamage();
+                    ret[t] = stack.getItemDamage();
             }
             Arrays.sort(ret);
             return ret;
@@ -38,12 +38,12 @@ public class ResearchHelper
      * Reads "indexList" from the "abminventory" tag. Returns null when the stack, its tag or that
      * inner tag is missing.
      */
-    public static NbtList getListFromData(ItemStack stack)
+    public static NBTTagList getListFromData(ItemStack stack)
     {
-        NbtList ret = null;
+        NBTTagList ret = null;
         if(stack!=null && stack.getTagCompound()!=null)
         {
-            NbtCompound contentTag = (NbtCompound) stack.getTagCompound().getTag("abminventory");
+            NBTTagCompound contentTag = (NBTTagCompound) stack.getTagCompound().getTag("abminventory");
             if(contentTag!=null)
                 ret = contentTag.getTagList("indexList");
         }

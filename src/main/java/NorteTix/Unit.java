@@ -1,10 +1,10 @@
 package NorteTix;
 
-import unnamed.BaseEntity;
-import unnamed.NbtCompound;
+import unnamed.Entity;
+import unnamed.NBTTagCompound;
 import unnamed.World;
 
-public class Unit extends BaseEntity
+public class Unit extends Entity
 {
     /**
      * The server pushes this value through watcher slot 9. Clients only see it by reading that
@@ -27,11 +27,11 @@ public class Unit extends BaseEntity
      * from entityInit.
      */
     @Override
-    protected void readEntityFromNBT(NbtCompound nbttagcompound) {
+    protected void readEntityFromNBT(NBTTagCompound nbttagcompound) {
     }
 
     @Override
-    protected void writeEntityToNBT(NbtCompound nbttagcompound) {
+    protected void writeEntityToNBT(NBTTagCompound nbttagcompound) {
     }
     
     @Override

@@ -14,14 +14,14 @@ import java.util.Random;
 
 import unnamed.Items;
 import unnamed.ItemStack;
-import unnamed.MerchantList;
-import unnamed.MerchantOffer;
-import unnamed.Villager;
+import unnamed.MerchantRecipeList;
+import unnamed.MerchantRecipe;
+import unnamed.EntityVillager;
 
 public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHandler 
 {
     @Override
-    public void manipulateTradesForVillager(Villager villager, MerchantList recipeList, Random random) 
+    public void manipulateTradesForVillager(EntityVillager villager, MerchantRecipeList recipeList, Random random) 
     {		
 	// Only the configured magician profession gets these trades.
 	if(villager.getProfession()==Config.instance.magicianID)
@@ -30,14 +30,14 @@ public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHa
 	    for(int d = 0;d<ResearchLibrary.researches.length;d++)
 		if(ResearchLibrary.researches[d]!=null)
 		    l.add(d);
-	    List<MerchantOffer> o = new ArrayList();
+	    List<MerchantRecipe> o = new ArrayList();
 	    if(!l.isEmpty())
 	    {
 		// Each non-null library slot becomes an offer for one research item, using the slot index
-		// as its damage. Each costs 16 to 63 currency.
+		// as its damage. Each costs 16 to 63 emeralds.
 		for(int i = 0;i<l.size();i++)
 		{
-		    MerchantOffer offer = new MerchantOffer(new ItemStack(Items.currency,random.nextInt(48)+16,0),new ItemStack(ItemsCore.researchItem.itemId,1,l.get(i)));
+		    MerchantRecipe offer = new MerchantRecipe(new ItemStack(Items.emerald,random.nextInt(48)+16,0),new ItemStack(ItemsCore.researchItem.itemID,1,l.get(i)));
 		    offer.setMaxTradeUses(65536);
 		    o.add(offer);
 		}
@@ -46,15 +46,15 @@ public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHa
 	    // (r/4)*16, so r 4-7 costs 16, r 8-11 costs 32 and r 12-15 costs 48.
 	    for(int r = 0; r < 16; r++)
 	    {
-		MerchantOffer offer;
+		MerchantRecipe offer;
 		if(r < 4)
 		{
-		    offer = new MerchantOffer(new ItemStack(Items.currency,8,0),new ItemStack(ItemsCore.essence.itemId,1,r));
+		    offer = new MerchantRecipe(new ItemStack(Items.emerald,8,0),new ItemStack(ItemsCore.essence.itemID,1,r));
 		    offer.setMaxTradeUses(65536);
 		}
 		else
 		{
-		    offer = new MerchantOffer(new ItemStack(Items.currency,(r/4)*16,0),new ItemStack(ItemsCore.essence.itemId,1,r));
+		    offer = new MerchantRecipe(new ItemStack(Items.emerald,(r/4)*16,0),new ItemStack(ItemsCore.essence.itemID,1,r));
 		    offer.setMaxTradeUses(65536);
 		}
 		o.add(offer);

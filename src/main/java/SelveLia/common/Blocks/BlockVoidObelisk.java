@@ -31,7 +31,7 @@ public class BlockVoidObelisk extends BlockContainer
 		// Every side and metadata shows texture. texture_opaque is loaded but not returned here.
 		return texture;
 	}
-	public boolean isOpaque()
+	public boolean isOpaqueCube()
     {
         return false;
     }
@@ -40,11 +40,11 @@ public class BlockVoidObelisk extends BlockContainer
     {
         return 2634;
     }
-    public boolean isFullCube()
+    public boolean renderAsNormalBlock()
     {
         return false;
     }
-    public int getRenderLayer()
+    public int getRenderBlockPass()
     {
         return 1;
     }

@@ -2,8 +2,8 @@ package SelveLia.common.Entities;
 
 import EssentialCraftAPI.IMRUPressence;
 
-import unnamed.BaseEntity;
-import unnamed.NbtCompound;
+import unnamed.Entity;
+import unnamed.NBTTagCompound;
 import unnamed.World;
 import unnamed.abw;
 
@@ -12,7 +12,7 @@ import unnamed.abw;
  * As Unit's value, the MRU and the balance live in data watcher slots 9 and 10, so clients see
  * what the server sets, and they are saved with the entity.
  */
-public class EntityUBMRUCU extends BaseEntity implements IMRUPressence{
+public class EntityUBMRUCU extends Entity implements IMRUPressence{
 	public EntityUBMRUCU(abw w) {
 		super((World) w);
 	}
@@ -24,13 +24,13 @@ public class EntityUBMRUCU extends BaseEntity implements IMRUPressence{
 	}
 	
 	@Override
-	protected void readEntityFromNBT(NbtCompound tag) {
+	protected void readEntityFromNBT(NBTTagCompound tag) {
 		dataWatcher.updateObject(9, tag.getInteger("mru"));
 		dataWatcher.updateObject(10, tag.getFloat("balance"));
 	}
 	
 	@Override
-	protected void writeEntityToNBT(NbtCompound tag) {
+	protected void writeEntityToNBT(NBTTagCompound tag) {
 		tag.setInteger("mru", getMRU());
 		tag.setFloat("balance", getBalance());
 	}

@@ -4,15 +4,15 @@ package cpw.mods.fml.common.registry;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Multimap;
 import java.util.Random;
-import unnamed.MerchantList;
-import unnamed.Villager;
+import unnamed.MerchantRecipeList;
+import unnamed.EntityVillager;
 
 public class VillagerRegistry {
 	static final VillagerRegistry INSTANCE = new VillagerRegistry();
 	final Multimap<Integer, IVillageTradeHandler> tradeHandlers = ArrayListMultimap.create();
 
 	public interface IVillageTradeHandler {
-		void manipulateTradesForVillager(Villager villager, MerchantList recipeList, Random random);
+		void manipulateTradesForVillager(EntityVillager villager, MerchantRecipeList recipeList, Random random);
 	}
 
 	public static VillagerRegistry instance() {
@@ -26,7 +26,7 @@ public class VillagerRegistry {
 	}
 
 	/** Lets the trade handlers of the villager's profession add their offers. */
-	public static void manageVillagerTrades(MerchantList recipeList, Villager villager, int profession, Random random) {
+	public static void manageVillagerTrades(MerchantRecipeList recipeList, EntityVillager villager, int profession, Random random) {
 		for (IVillageTradeHandler h : INSTANCE.tradeHandlers.get(profession)) h.manipulateTradesForVillager(villager, recipeList, random);
 	}
 }

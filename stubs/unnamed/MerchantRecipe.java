@@ -1,9 +1,9 @@
 // MerchantRecipe (readable name)
 package unnamed;
 
-public class MerchantOffer {
+public class MerchantRecipe {
 	public final ItemStack buy, sell;
 
-	public MerchantOffer(ItemStack b, ItemStack s) { buy = b; sell = s; }
+	public MerchantRecipe(ItemStack b, ItemStack s) { buy = b; sell = s; }
 	public void setMaxTradeUses(int n) {}
 }

@@ -1,9 +1,9 @@
 // EntityVillager (readable name)
 package unnamed;
 
-public class Villager {
+public class EntityVillager {
 	private final int prof;
 
-	public Villager(int profession) { prof = profession; }
+	public EntityVillager(int profession) { prof = profession; }
 	public int getProfession() { return prof; }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.*;
 
-public class NbtList extends cl {
+public class NBTTagList extends cl {
 	final List<cl> list = new ArrayList<>();
 
-	public int size() { return list.size(); }
-	public cl get(int i) { return list.get(i); }
+	public int tagCount() { return list.size(); }
+	public cl tagAt(int i) { return list.get(i); }
 
 	public cl b() {
 		cg c = new cg();

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.*;
 
-public class NbtCompound extends cl {
+public class NBTTagCompound extends cl {
 	final Map<String, Object> map = new HashMap<>();
 
 	public Object getTag(String k) { return map.get(k); }
-	public NbtList getTagList(String k) { Object o = map.get(k); return o instanceof NbtList ? (NbtList) o : new cg(); }
+	public NBTTagList getTagList(String k) { Object o = map.get(k); return o instanceof NBTTagList ? (NBTTagList) o : new cg(); }
 	Number num(String k) { Object o = map.get(k); return o instanceof Number ? (Number) o : 0; }
 	public void setInteger(String k, int v) { map.put(k, v); }
 	public void setFloat(String k, float v) { map.put(k, v); }

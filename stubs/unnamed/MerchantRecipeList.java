@@ -3,4 +3,4 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class MerchantList extends ArrayList<MerchantOffer> {}
+public class MerchantRecipeList extends ArrayList<MerchantRecipe> {}
