@@ -55,7 +55,7 @@ public class PlayerShieldTest {
 		jv p = ModHarness.login("h3Keeper");
 		PlayerState s = st("h3Keeper");
 		assertEquals(0, s.getMRUVecPosition().z);
-		assertEquals(1600, s.getOverhaulMRU());
+		assertEquals(1600, s.getOverallMRU());
 		s.top.x = 3; s.right.balance = 0.5F; s.points = 7; s.spentPoints = 2;
 		Loader.logout(p);
 		ModHarness.login("h3Keeper");

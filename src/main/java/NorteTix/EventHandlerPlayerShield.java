@@ -109,33 +109,33 @@ public class EventHandlerPlayerShield {
                 Random rnd = player.q.s;
                 // The chance is debuffsFactor / 4 percent, so a factor of 40 gives 10%.
                 if (rnd.nextFloat() * 100 < debuffsFactor / 4) {
-                    List<Integer> d = new ArrayList<Integer>();
+                    List<Integer> debuffsID = new ArrayList<Integer>();
                     if (debuffsFactor > 10) {
-                        d.add(ni.f.H);
+                        debuffsID.add(ni.f.H);
                     }
                     if (debuffsFactor > 20) {
-                        d.add(ni.d.H);
+                        debuffsID.add(ni.d.H);
                     }
                     if (debuffsFactor > 30) {
-                        d.add(ni.k.H);
+                        debuffsID.add(ni.k.H);
                     }
                     if (debuffsFactor > 40) {
-                        d.add(ni.s.H);
+                        debuffsID.add(ni.s.H);
                     }
                     if (debuffsFactor > 50) {
-                        d.add(ni.t.H);
+                        debuffsID.add(ni.t.H);
                     }
                     if (debuffsFactor > 60) {
-                        d.add(ni.u.H);
+                        debuffsID.add(ni.u.H);
                     }
                     if (debuffsFactor > 70) {
-                        d.add(ni.v.H);
+                        debuffsID.add(ni.v.H);
                     }
-                    for (int i = 0; i < d.size(); i++) {
+                    for (int i = 0; i < debuffsID.size(); i++) {
                         // Effects already present are skipped, so their running duration is not
                         // reset. Example: factor 45 gives duration 360 and amplifier 2.
-                        if (!player.q.I && player.b(ni.a[d.get(i)]) == null) {
-                            player.c(new nj(d.get(i), (int) (8 * debuffsFactor),
+                        if (!player.q.I && player.b(ni.a[debuffsID.get(i)]) == null) {
+                            player.c(new nj(debuffsID.get(i), (int) (8 * debuffsFactor),
                                     (int) (debuffsFactor / 20), true));
                         }
                     }

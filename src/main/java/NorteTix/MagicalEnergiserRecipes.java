@@ -40,21 +40,21 @@ public class MagicalEnergiserRecipes
 
     //Actual Smelting Mechanics
     
-    public void addRecipe(ye[] par1, ye par2Ingredient3, int amount)
+    public void addRecipe(ye[] par1CraftingMatrix, ye par2ResultItem, int amount)
     {
     	// Null slots stay id 0 and meta 0, so a recipe with fewer inputs matches only when the
     	// other slots are empty. The same items in a different slot order form a different key.
     	int[] id = {0,0,0,0};
     	int[] meta = {0,0,0,0};
-    	for(int i=0;i<par1.length;i++){
-    		if(par1[i] != null){
-    			id[i] = par1[i].d;
-    			meta[i] = par1[i].k();
+    	for(int i=0;i<par1CraftingMatrix.length;i++){
+    		if(par1CraftingMatrix[i] != null){
+    			id[i] = par1CraftingMatrix[i].d;
+    			meta[i] = par1CraftingMatrix[i].k();
     		}
     	}
 		// The key is a List because a List compares by content. Adding the same inputs again
 		// replaces the earlier result and amount.
-		smeltingList.put(Arrays.asList(id[0], id[1], id[2], id[3], meta[0], meta[1], meta[2], meta[3]), par2Ingredient3);
+		smeltingList.put(Arrays.asList(id[0], id[1], id[2], id[3], meta[0], meta[1], meta[2], meta[3]), par2ResultItem);
 		amountList.put(Arrays.asList(id[0], id[1], id[2], id[3], meta[0], meta[1], meta[2], meta[3]), amount);
     }
 

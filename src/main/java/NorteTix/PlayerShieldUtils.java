@@ -14,8 +14,8 @@ public class PlayerShieldUtils {
 	public static boolean shouldKeepInventory(PlayerState state){
 		if(state.getMRUVecPosition().x >= -1 && state.getMRUVecPosition().x <= 1 && 
 			state.getMRUVecPosition().z >= -3 && state.getMRUVecPosition().z <= 3 && 
-			state.getOverhaulBalance() > 0.2F && state.getOverhaulBalance() < 0.8F && 
-			state.getOverhaulMRU() > 4800)
+			state.getOverallBalance() > 0.2F && state.getOverallBalance() < 0.8F && 
+			state.getOverallMRU() > 4800)
 			return true;
 		else
 			return false;
@@ -58,7 +58,7 @@ public class PlayerShieldUtils {
 		float factor = 1.0F;
 		
 		// Linear in average MRU: 1600 gives 1.0 and 3200 gives 2.0.
-		float currentMRU = (float)(((float)state.getOverhaulMRU()) / 1600F);
+		float currentMRU = (float)(((float)state.getOverallMRU()) / 1600F);
 		
 		factor *= currentMRU;
 		return factor;
@@ -67,16 +67,16 @@ public class PlayerShieldUtils {
 	public static float getRegenModifier(PlayerState state){
 		float factor = 0;
 		
-		if(state.getOverhaulMRU() < 1600)
-			factor = (float)(state.getOverhaulMRU() / 20);
+		if(state.getOverallMRU() < 1600)
+			factor = (float)(state.getOverallMRU() / 20);
 		return factor;
 	}
 	
 	public static float getDebuffsFactor(PlayerState state){
 		float diffX = (float)MathUtils.module(state.getMRUVecPosition().x);
 		float diffZ = (float)MathUtils.module(state.getMRUVecPosition().z);
-		float unstableBalance = (float)new DummyDistance(1F,state.getOverhaulBalance()).getDistance() * 40.0F;
-		float mruUnstability = (float)new DummyDistance(1600F,(float)state.getOverhaulMRU()).getDistance() / 80F;
+		float unstableBalance = (float)new DummyDistance(1F,state.getOverallBalance()).getDistance() * 40.0F;
+		float mruUnstability = (float)new DummyDistance(1600F,(float)state.getOverallMRU()).getDistance() / 80F;
 		return diffX+diffZ+unstableBalance+mruUnstability;
 	}
 }

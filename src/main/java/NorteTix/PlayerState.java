@@ -23,22 +23,22 @@ public class PlayerState {
 	public MRUStoringPoint bottom;
 	public int points = 0;
 	public int spentPoints = 0;
-	public uf tesselatingPlayer;
+	public uf player;
 	
 	public PlayerState(uf player){
-		this.tesselatingPlayer = player;
+		this.player = player;
 		this.loadPlayerData();
 	}
 		
 	public void loadPlayerData(){
-		String playerData = DummyDataUtils.getDataForPlayer(tesselatingPlayer.bu, "essentialcraft","playerField");
+		String playerData = DummyDataUtils.getDataForPlayer(player.bu, "essentialcraft","playerField");
 		// Null, empty or "no data" fall back to the defaults.
 		if(playerData == null || playerData.isEmpty() || playerData.equals("no data")){
 			initDefaultPoints();
 		}else this.initPointData(playerData);
 	}
 	
-	public void sayVPlayerData(){
+	public void savePlayerData(){
 		// This array order sets the index i in the saved keys. initPointData reads the values back
 		// by position in the same order, so both must change together.
 		MRUStoringPoint[] pointStorage = {top,topLeft,topRight,left,right,bottomLeft,bottomRight,bottom};
@@ -69,7 +69,7 @@ public class PlayerState {
 		DataStorage.addDataToString(recPoints);
 		DataStorage.addDataToString(spePoints);
 		String dataString = DataStorage.getDataString();
-		DummyDataUtils.setDataForPlayer(tesselatingPlayer.bu, "essentialcraft", "playerField", dataString);
+		DummyDataUtils.setDataForPlayer(player.bu, "essentialcraft", "playerField", dataString);
 	}
 	
 	public void initPointData(String dataStr){
@@ -78,7 +78,7 @@ public class PlayerState {
 		// or parseFloat throw.
 		if(data.length > 0){
 			for(int i=0;i<8;i++){
-				// Positions follow sayVPlayerData: x at i, z at i+8, MRU at i+16, balance at i+24,
+				// Positions follow savePlayerData: x at i, z at i+8, MRU at i+16, balance at i+24,
 				// counters at 32 and 33.
 				DummyData pointXDat = data[i];
 				DummyData pointZDat = data[i+8];
@@ -128,14 +128,14 @@ public class PlayerState {
 		return retPoint;
 	}
 	
-	public float getOverhaulBalance(){
+	public float getOverallBalance(){
 		float ret = 1.0F;
 		ret = (top.balance+topLeft.balance+topRight.balance+left.balance+right.balance+bottomLeft.balance+bottomRight.balance+bottom.balance);
 		ret /= 8F;
 		return ret;
 	}
 	
-	public int getOverhaulMRU(){
+	public int getOverallMRU(){
 		int ret = 1600;
 		ret = top.MRU+topLeft.MRU+topRight.MRU+left.MRU+right.MRU+bottomLeft.MRU+bottomRight.MRU+bottom.MRU;
 		// Integer division truncates: a total of 12801 gives 1600.
@@ -146,7 +146,7 @@ public class PlayerState {
 	public PlayerState copy(){		
 		// The constructor first loads stored data. The snapshot below then overwrites it, so the
 		// copy has this object's values in new point objects.
-		PlayerState state = new PlayerState(this.tesselatingPlayer);
+		PlayerState state = new PlayerState(this.player);
 		MRUStoringPoint[] pointStorage = {top,topLeft,topRight,left,right,bottomLeft,bottomRight,bottom};
 		for(int i=0;i<8;i++){
 			MRUStoringPoint point = pointStorage[i];

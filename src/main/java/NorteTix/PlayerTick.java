@@ -59,7 +59,7 @@ public class PlayerTick implements ITickHandler {
 						}else{
 							if(MagicMonocleHudRenderer.researchElapsedTime == 0){
 								MagicMonocleHudRenderer.researchElapsedTime = 140;
-								MagicMonocleHudRenderer.hightlightedResearch = r;
+								MagicMonocleHudRenderer.highlightedResearch = r;
 							}
 						}
 					}

@@ -21,7 +21,7 @@ public class PlayerTrackerECII implements IPlayerTracker {
 	public void onPlayerLogout(uf player) {
 		// Both are saved before their entries leave the caches, because removing first would lose
 		// what is saved.
-		ECUtils.playerStat.get(player.bu).sayVPlayerData();
+		ECUtils.playerStat.get(player.bu).savePlayerData();
 		ECUtils.playerStat.remove(player.bu);
 		ResearchLibrary.saveResearchDataForPlayer(player);
 		ECUtils.researches.remove(player.bu);

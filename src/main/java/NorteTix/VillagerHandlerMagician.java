@@ -26,20 +26,20 @@ public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHa
 	// Only the configured magician profession gets these trades.
 	if(villager.getProfession()==Config.instance.magicianID)
 	{
-	    List<Integer> l = new ArrayList();
+	    List<Integer> researchIds = new ArrayList();
 	    for(int d = 0;d<ResearchLibrary.researches.length;d++)
 		if(ResearchLibrary.researches[d]!=null)
-		    l.add(d);
-	    List<MerchantRecipe> o = new ArrayList();
-	    if(!l.isEmpty())
+		    researchIds.add(d);
+	    List<MerchantRecipe> offers = new ArrayList();
+	    if(!researchIds.isEmpty())
 	    {
 		// Each non-null library slot becomes an offer for one research item, using the slot index
 		// as its damage. Each costs 16 to 63 emeralds.
-		for(int i = 0;i<l.size();i++)
+		for(int i = 0;i<researchIds.size();i++)
 		{
-		    MerchantRecipe offer = new MerchantRecipe(new ItemStack(Items.emerald,random.nextInt(48)+16,0),new ItemStack(ItemsCore.researchItem.itemID,1,l.get(i)));
+		    MerchantRecipe offer = new MerchantRecipe(new ItemStack(Items.emerald,random.nextInt(48)+16,0),new ItemStack(ItemsCore.researchItem.itemID,1,researchIds.get(i)));
 		    offer.setMaxTradeUses(65536);
-		    o.add(offer);
+		    offers.add(offer);
 		}
 	    }
 	    // Sixteen essence offers by damage r. For r below 4 the price is 8. Otherwise it is
@@ -57,11 +57,11 @@ public class VillagerHandlerMagician implements VillagerRegistry.IVillageTradeHa
 		    offer = new MerchantRecipe(new ItemStack(Items.emerald,(r/4)*16,0),new ItemStack(ItemsCore.essence.itemID,1,r));
 		    offer.setMaxTradeUses(65536);
 		}
-		o.add(offer);
+		offers.add(offer);
 	    }
-	    // Exactly one offer is added, picked at random. o is never empty because the 16 essence
+	    // Exactly one offer is added, picked at random. The list is never empty because the 16 essence
 	    // offers are always present.
-	    recipeList.add(o.get(random.nextInt(o.size())));
+	    recipeList.add(offers.get(random.nextInt(offers.size())));
 	}
     }
 }

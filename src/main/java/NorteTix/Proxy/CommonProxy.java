@@ -133,16 +133,16 @@ implements IGuiHandler
 						{
 							// The inventory is built from whatever item is in hand when the GUI
 							// opens. An empty hand passes that value through unchanged.
-							InventoryResearchJournal myBPInv = new InventoryResearchJournal(player.inventory.getCurrentItem(), player);
-							return new ContainerResearchJournal(player.inventory, myBPInv);
+							InventoryResearchJournal journalInventory = new InventoryResearchJournal(player.inventory.getCurrentItem(), player);
+							return new ContainerResearchJournal(player.inventory, journalInventory);
 						}else
 						{
 							if(ID == Config.instance.guiID[5])
 							{
 								// This follows the same held-item pattern as the research journal
 								// above.
-								InventoryMagicSearcher myBPInv = new InventoryMagicSearcher(player.inventory.getCurrentItem(), player); 
-								return new ContainerMagicSearcher(player.inventory, myBPInv);
+								InventoryMagicSearcher searcherInventory = new InventoryMagicSearcher(player.inventory.getCurrentItem(), player); 
+								return new ContainerMagicSearcher(player.inventory, searcherInventory);
 							}else
 							{
 								if(ID == Config.instance.guiID[6])

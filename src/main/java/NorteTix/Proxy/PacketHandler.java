@@ -79,8 +79,8 @@ public class PacketHandler implements IPacketHandler {
 					int z = Integer.parseInt(dat[2].fieldValue);
 					int id = Integer.parseInt(dat[3].fieldValue);
 					jv serverPlayer = (jv) player;
-					TileEntityVoidChest vcst = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
-					vcst.furnaceCookTime = id;
+					TileEntityVoidChest chest = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
+					chest.furnaceCookTime = id;
 					serverPlayer.openGui(EssentialCraftCore.core, Config.guiID[33], serverPlayer.q, x, y, z);
 				}
 				if(packet.a.equals("ECII.VCT")){
@@ -91,8 +91,8 @@ public class PacketHandler implements IPacketHandler {
 					int z = Integer.parseInt(dat[2].fieldValue);
 					String id = dat[3].fieldValue;
 					jv serverPlayer = (jv) player;
-					TileEntityVoidChest vcst = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
-					vcst.tfValue = id;
+					TileEntityVoidChest chest = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
+					chest.tfValue = id;
 					if(serverPlayer.bp!=null && serverPlayer.bp instanceof ContainerVoidChest){
 						((ContainerVoidChest)serverPlayer.bp).updateSearchSlots();
 					}

@@ -274,7 +274,7 @@ public class GuiECIIMatrix extends GuiScreen{
 	        printStr = "Current MRU Balance is: ";
 	        fontRenderer.drawString(printStr, guiLeft+70, guiTop+54, 0xffffff);
 	        ECUtils.bindTexture("textures/hud/Hud.png");
-	        float s = state.getOverhaulBalance();
+	        float s = state.getOverallBalance();
 	        int barLength = 32;
 	        drawTexturedModalRect(guiLeft+96, guiTop+64, 0, 154, 64, 4);
 	        float max = 0;
@@ -286,9 +286,9 @@ public class GuiECIIMatrix extends GuiScreen{
 	        printStr = "Current MRU Amount is: ";
 	        fontRenderer.drawString(printStr, guiLeft+74, guiTop+74, 0xffffff);
 	        ECUtils.bindTexture("textures/hud/Hud.png");
-	        // Fill width is the overhaul MRU out of 6400, scaled to 96 px and capped so it never
+	        // Fill width is the overall MRU out of 6400, scaled to 96 px and capped so it never
 	        // overruns the frame.
-	        int scaled = ECUtils.pixelatedTextureSize(state.getOverhaulMRU(), 6400, 96);
+	        int scaled = ECUtils.pixelatedTextureSize(state.getOverallMRU(), 6400, 96);
 	        if(scaled > 96){
 	        	scaled = 96;
 	        }
@@ -361,45 +361,37 @@ public class GuiECIIMatrix extends GuiScreen{
 	    private void drawLine(int x, int y, int x2, int y2, float r, float g, float b, float te, boolean wiggle)
 	    {
 
-	    	Tessellator var12 = Tessellator.instance;
+	    	Tessellator tessellator = Tessellator.instance;
 			GL11.glPushMatrix();
 			// Lowers the alpha cutoff to 1/255 so the 0.6-alpha vertices pass; it is restored to
 			// 0.1 at the end.
 			GL11.glAlphaFunc(GL11.GL_GEQUAL, 0.003921569F);
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glEnable(GL11.GL_BLEND);
-			// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, plain alpha blending.
-			GL11.glBlendFunc(770, 771);
-	    	double d3 = x - x2;
-	         double d4 = y - y2;
-	         float dist = (float)MathHelper.sqrt_float((float)(d3*d3 + d4*d4));
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+	    	double deltaX = x - x2;
+	         double deltaY = y - y2;
+	         float dist = MathHelper.sqrt_float((float)(deltaX*deltaX + deltaY*deltaY));
 	         int inc = (int) (dist / 2);
-	         float dx = (float)(d3/inc);
-	         float dy = (float)(d4/inc);
-	         if(Math.abs(d3) > Math.abs(d4))
+	         float dx = (float)(deltaX/inc);
+	         float dy = (float)(deltaY/inc);
+	         if(Math.abs(deltaX) > Math.abs(deltaY))
 	         dx*=2;
 	         else
 	         dy*=2;
 	         GL11.glLineWidth(3F);
 	         GL11.glEnable(GL11.GL_LINE_SMOOTH);	
 	         GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
-	         // Mode 3 is GL_LINE_STRIP.
-	         var12.startDrawing(3);
+	         tessellator.startDrawing(GL11.GL_LINE_STRIP);
 	         for(int a = 0; a <= inc; ++a){
-	         float r2 = (r);
-			 float g2 = (g);
-			 float b2 = (b);
-	         float mx = 0;
-	         float my = 0;
-			float op = ((float) 0.6);
-			var12.setColorRGBA_F(((float)r2), ((float)g2), ((float)b2), op);
-	         var12.addVertex(x-(dx*a)+mx, y-(dy*a)+my, 0);
-	         if(Math.abs(d3) > Math.abs(d4))
+			tessellator.setColorRGBA_F(r, g, b, 0.6F);
+	         tessellator.addVertex(x-(dx*a), y-(dy*a), 0);
+	         if(Math.abs(deltaX) > Math.abs(deltaY))
 	         dx*=(1)-(1F/((inc*3F)/2F));
 	         else
 	         dy*=(1)-(1F/((inc*3F)/2F));
-	         }var12.draw();
-			GL11.glBlendFunc(770, 771);
+	         }tessellator.draw();
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			 GL11.glDisable(GL11.GL_LINE_SMOOTH);
 			 GL11.glDisable(GL11.GL_BLEND);
 			 GL11.glDisable(GL12.GL_RESCALE_NORMAL);

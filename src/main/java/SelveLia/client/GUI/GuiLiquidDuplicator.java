@@ -44,81 +44,80 @@ public class GuiLiquidDuplicator extends awy
     protected void b(int par1, int par2){}
     
     /**
-     * Draws s as a boxed tooltip near the given point, one line per comma-separated piece.
+     * Draws str as a boxed tooltip near the given point, one line per comma-separated piece.
      */
-    protected void drawStringWothStyle(String s, int par2, int par3)
+    protected void drawStringWithStyle(String str, int x, int y)
     {
     	GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         att.a();
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        List list = new ArrayList();
+        List lines = new ArrayList();
         // split drops trailing empty pieces, so a string made only of commas gives an empty list
         // and nothing is drawn.
-        String[] words = s.split(",");
+        String[] words = str.split(",");
         for(int i = 0;i<words.length;i++)
         {
-        	list.add(words[i]);
+        	lines.add(words[i]);
         }
-        if (!list.isEmpty())
+        if (!lines.isEmpty())
         {
         	
-            // k ends as the width of the widest line.
-            int k = 0;
-            int j1;
-            for (j1 = 0; j1 < list.size(); ++j1)
+            // maxWidth ends as the width of the widest line.
+            int maxWidth = 0;
+            for (int lineIndex = 0; lineIndex < lines.size(); ++lineIndex)
             {
-                int k1 = o.a((String)list.get(j1));
-                if (k1 > k)
+                int lineWidth = o.a((String)lines.get(lineIndex));
+                if (lineWidth > maxWidth)
                 {
-                    k = k1;
+                    maxWidth = lineWidth;
                 }
             }
-            j1 = par2 + 12;
-            int k1 = par3 - 12;
+            int posX = x + 12;
+            int posY = y - 12;
             // Height is 8 for one line, plus 2 and then 10 for each further line. Two lines give 8
             // + 2 + 10 = 20.
-            int i1 = 8;
-            if (list.size() > 1)
+            int boxHeight = 8;
+            if (lines.size() > 1)
             {
-                i1 += 2 + (list.size() - 1) * 10;
+                boxHeight += 2 + (lines.size() - 1) * 10;
             }
             // Moves the box up when its bottom plus 6 would pass this.h.
-            if (this.q + k1 + i1 + 6 > this.h)
+            if (this.q + posY + boxHeight + 6 > this.h)
             {
-                k1 = this.h - i1 - this.q - 6;
+                posY = this.h - boxHeight - this.q - 6;
             }
             // Both are set to 300 only for the drawing below and set back to 0 at the end.
             this.n = 300.0F;
             this.b.f = 300.0F;
-            int j2 = -267386864;
+            int backgroundColor = -267386864;
             // The outer strips stop one pixel short of each corner, so the corners of the filled
             // box are cut.
-            this.a(j1 - 3, k1 - 4, j1 + k + 3, k1 - 3, j2, j2);
-            this.a(j1 - 3, k1 + i1 + 3, j1 + k + 3, k1 + i1 + 4, j2, j2);
-            this.a(j1 - 3, k1 - 3, j1 + k + 3, k1 + i1 + 3, j2, j2);
-            this.a(j1 - 4, k1 - 3, j1 - 3, k1 + i1 + 3, j2, j2);
-            this.a(j1 + k + 3, k1 - 3, j1 + k + 4, k1 + i1 + 3, j2, j2);
-            int k2 = 1347420415;
-            // l2 is k2 with each colour byte halved and the top byte kept. The side borders fade
-            // from k2 to l2.
-            int l2 = (k2 & 16711422) >> 1 | k2 & -16777216;
-            this.a(j1 - 3, k1 - 3 + 1, j1 - 3 + 1, k1 + i1 + 3 - 1, k2, l2);
-            this.a(j1 + k + 2, k1 - 3 + 1, j1 + k + 3, k1 + i1 + 3 - 1, k2, l2);
-            this.a(j1 - 3, k1 - 3, j1 + k + 3, k1 - 3 + 1, k2, k2);
-            this.a(j1 - 3, k1 + i1 + 2, j1 + k + 3, k1 + i1 + 3, l2, l2);
+            this.a(posX - 3, posY - 4, posX + maxWidth + 3, posY - 3, backgroundColor, backgroundColor);
+            this.a(posX - 3, posY + boxHeight + 3, posX + maxWidth + 3, posY + boxHeight + 4, backgroundColor, backgroundColor);
+            this.a(posX - 3, posY - 3, posX + maxWidth + 3, posY + boxHeight + 3, backgroundColor, backgroundColor);
+            this.a(posX - 4, posY - 3, posX - 3, posY + boxHeight + 3, backgroundColor, backgroundColor);
+            this.a(posX + maxWidth + 3, posY - 3, posX + maxWidth + 4, posY + boxHeight + 3, backgroundColor, backgroundColor);
+            int borderColor = 1347420415;
+            // borderShadowColor is borderColor with each colour byte halved and the top byte kept.
+            // The side borders fade from borderColor to borderShadowColor.
+            int borderShadowColor = (borderColor & 16711422) >> 1 | borderColor & -16777216;
+            this.a(posX - 3, posY - 3 + 1, posX - 3 + 1, posY + boxHeight + 3 - 1, borderColor, borderShadowColor);
+            this.a(posX + maxWidth + 2, posY - 3 + 1, posX + maxWidth + 3, posY + boxHeight + 3 - 1, borderColor, borderShadowColor);
+            this.a(posX - 3, posY - 3, posX + maxWidth + 3, posY - 3 + 1, borderColor, borderColor);
+            this.a(posX - 3, posY + boxHeight + 2, posX + maxWidth + 3, posY + boxHeight + 3, borderShadowColor, borderShadowColor);
 
-            for (int i3 = 0; i3 < list.size(); ++i3)
+            for (int lineIndex = 0; lineIndex < lines.size(); ++lineIndex)
             {
-                String s1 = (String)list.get(i3);
-                s1 = a.p + s1;
-                this.o.a(s1, j1, k1, -1);
+                String line = (String)lines.get(lineIndex);
+                line = a.p + line;
+                this.o.a(line, posX, posY, -1);
                 // The first line gets 2 extra pixels, matching the extra 2 counted in the height.
-                if (i3 == 0)
+                if (lineIndex == 0)
                 {
-                    k1 += 2;
+                    posY += 2;
                 }
-                k1 += 10;
+                posY += 10;
             }
             this.n = 0.0F;
             this.b.f = 0.0F;
@@ -145,11 +144,11 @@ public class GuiLiquidDuplicator extends awy
             	// slot to belong to the matching furnaceInventory slot.
             	if(slot.getSlotIndex() == 1 && slot.a(furnaceInventory, 1))
                 {
-            		drawStringWothStyle("Here is the slot for your liquid",par1, par2);
+            		drawStringWithStyle("Here is the slot for your liquid",par1, par2);
                 }
             	if(slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
                 {
-            		drawStringWothStyle("Here is the slot for your Bound Essence (Input)",par1, par2);
+            		drawStringWithStyle("Here is the slot for your Bound Essence (Input)",par1, par2);
                 }
             }
          }

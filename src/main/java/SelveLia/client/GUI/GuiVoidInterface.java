@@ -175,7 +175,7 @@ public class GuiVoidInterface extends awy
      * Draws one line per comma-separated piece of str in a box beside (x, y). A string of only
      * commas yields no pieces and draws nothing. An empty string yields one empty line.
      */
-    protected void drawStringWothStyle(String str, int x, int y)
+    protected void drawStringWithStyle(String str, int x, int y)
 	{
 		// These states are disabled for the tooltip and enabled again at the end.
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
@@ -183,33 +183,29 @@ public class GuiVoidInterface extends awy
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         List lines = new ArrayList();
-        String[] sar = str.split(",");
+        String[] words = str.split(",");
         
-      for(int lineIndex = 0; lineIndex < sar.length; ++lineIndex)
+      for(int lineIndex = 0; lineIndex < words.length; ++lineIndex)
       	{
-      		lines.add(sar[lineIndex]);
+      		lines.add(words[lineIndex]);
       	}
 
         if (!lines.isEmpty())
         {
             int maxWidth = 0;
-            int posX;
-            int posY;
 
-            // Until their real values are set below, posX is the loop counter and posY holds each
-            // line's width.
-            for (posX = 0; posX < lines.size(); ++posX)
+            for (int lineIndex = 0; lineIndex < lines.size(); ++lineIndex)
             {
-                posY = this.o.a((String)lines.get(posX));
+                int lineWidth = this.o.a((String)lines.get(lineIndex));
 
-                if (posY > maxWidth)
+                if (lineWidth > maxWidth)
                 {
-                    maxWidth = posY;
+                    maxWidth = lineWidth;
                 }
             }
 
-            posX = x + 12;
-            posY = y - 12;
+            int posX = x + 12;
+            int posY = y - 12;
             int boxHeight = 8;
 
             // The first line takes 8 pixels, each later line 10, plus 2 once for the gap after the

@@ -47,38 +47,36 @@ public class GuiWorldMerger extends awy
      * plus 10 per extra line plus 2 after the first. The box moves up to stay within h, and an
      * all-comma string draws nothing.
      */
-    protected void drawStringWothStyle(String str, int x, int y)
+    protected void drawStringWithStyle(String str, int x, int y)
 	{
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         att.a();
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         List lines = new ArrayList();
-        String[] sar = str.split(",");
+        String[] words = str.split(",");
         
-      for(int lineIndex = 0; lineIndex < sar.length; ++lineIndex)
+      for(int lineIndex = 0; lineIndex < words.length; ++lineIndex)
       	{
-      		lines.add(sar[lineIndex]);
+      		lines.add(words[lineIndex]);
       	}
 
         if (!lines.isEmpty())
         {
             int maxWidth = 0;
-            int posX;
-            int posY;
 
-            for (posX = 0; posX < lines.size(); ++posX)
+            for (int lineIndex = 0; lineIndex < lines.size(); ++lineIndex)
             {
-                posY = this.o.a((String)lines.get(posX));
+                int lineWidth = this.o.a((String)lines.get(lineIndex));
 
-                if (posY > maxWidth)
+                if (lineWidth > maxWidth)
                 {
-                    maxWidth = posY;
+                    maxWidth = lineWidth;
                 }
             }
 
-            posX = x + 12;
-            posY = y - 12;
+            int posX = x + 12;
+            int posY = y - 12;
             int boxHeight = 8;
 
             if (lines.size() > 1)
@@ -145,7 +143,7 @@ public class GuiWorldMerger extends awy
 			if(a(slot, par1, par2) && !slot.e() && slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
 			{
 				// This text has no comma, so it draws as a single 8 pixel line.
-				this.drawStringWothStyle("Here is the slot for your bound essence", par1, par2);
+				this.drawStringWithStyle("Here is the slot for your bound essence", par1, par2);
 			}
 		}
     }

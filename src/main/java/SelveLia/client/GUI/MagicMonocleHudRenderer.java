@@ -37,7 +37,7 @@ public class MagicMonocleHudRenderer implements ITickHandler { // This class
 	int deltaMRU;
 	public static int researchElapsedTime;
 	long[] elapsedDrawTime = new long[4];
-	public static Research hightlightedResearch;
+	public static Research highlightedResearch;
 
 	private static final bgw renderitem = new bgw();
 
@@ -80,45 +80,45 @@ public class MagicMonocleHudRenderer implements ITickHandler { // This class
 				int rec = researchElapsedTime - 120;
 				drawTexturedModalRect(scaledWidth - 159, 0 - rec, 96, 202,
 						159, 32);
-				if (hightlightedResearch != null) {
+				if (highlightedResearch != null) {
 					minecraft.l.a("Research Aqquired!",
 							scaledWidth - 103, 5 - rec, 0x33FF33);
 					minecraft.l.a(
 							a.g
-									+ hightlightedResearch.description[0],
+									+ highlightedResearch.description[0],
 							scaledWidth - 103, 15 - rec,
 							0xFFAA00);
 					renderitem.b(minecraft.l, minecraft.N,
-							hightlightedResearch.researchObject, scaledWidth - 153 + 6, 8 - rec);
+							highlightedResearch.researchObject, scaledWidth - 153 + 6, 8 - rec);
 				}
 			} else {
 				if (researchElapsedTime > 40) {
 					drawTexturedModalRect(scaledWidth - 159, 0, 96, 202, 159,
 							32);
-					if (hightlightedResearch != null) {
+					if (highlightedResearch != null) {
 						minecraft.l.a("Research Aqquired!",
 								scaledWidth - 103, 5, 0x33FF33);
 						minecraft.l.a(
 								a.g
-										+ hightlightedResearch.description[0],
+										+ highlightedResearch.description[0],
 								scaledWidth - 103, 15, 0xFFAA00);
 						renderitem.b(minecraft.l, minecraft.N,
-								hightlightedResearch.researchObject, scaledWidth - 153 + 6, 8);
+								highlightedResearch.researchObject, scaledWidth - 153 + 6, 8);
 					}
 				} else {
 
 					int rec = researchElapsedTime;
 					drawTexturedModalRect(scaledWidth - 159, 0 - (40 - rec),
 							96, 202, 159, 32);
-					if (hightlightedResearch != null) {
+					if (highlightedResearch != null) {
 						minecraft.l.a("Research Aqquired!", scaledWidth
 								- 103, 5 - (40 - rec), 0x33FF33);
 						minecraft.l.a(
-								a.g + hightlightedResearch.description[0],
+								a.g + highlightedResearch.description[0],
 								scaledWidth - 103,
 								15 - (40 - rec), 0xFFAA00);
 						renderitem.b(minecraft.l, minecraft.N,
-								hightlightedResearch.researchObject, scaledWidth - 153 + 6, 8 - (40 - rec));
+								highlightedResearch.researchObject, scaledWidth - 153 + 6, 8 - (40 - rec));
 
 					}
 				}
