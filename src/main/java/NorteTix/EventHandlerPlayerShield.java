@@ -51,8 +51,8 @@ public class EventHandlerPlayerShield {
                 damFac = 0;
             }
             event.ammount *= damFac;
-        } else if ((Object) event.source instanceof nc) {
-            nc src = (nc) (Object) event.source;
+        } else if (event.source instanceof nc) {
+            nc src = (nc) event.source;
             nn damager = src.h();
             if (damager != null && damager instanceof uf) {
                 uf player = (uf) damager;

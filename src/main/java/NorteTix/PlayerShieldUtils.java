@@ -58,7 +58,7 @@ public class PlayerShieldUtils {
 		float factor = 1.0F;
 		
 		// Linear in average MRU: 1600 gives 1.0 and 3200 gives 2.0.
-		float currentMRU = (float)(((float)state.getOverallMRU()) / 1600F);
+		float currentMRU = state.getOverallMRU() / 1600F;
 		
 		factor *= currentMRU;
 		return factor;
@@ -68,7 +68,7 @@ public class PlayerShieldUtils {
 		float factor = 0;
 		
 		if(state.getOverallMRU() < 1600)
-			factor = (float)(state.getOverallMRU() / 20);
+			factor = state.getOverallMRU() / 20;
 		return factor;
 	}
 	
@@ -76,7 +76,7 @@ public class PlayerShieldUtils {
 		float diffX = (float)MathUtils.module(state.getMRUVecPosition().x);
 		float diffZ = (float)MathUtils.module(state.getMRUVecPosition().z);
 		float unstableBalance = (float)new DummyDistance(1F,state.getOverallBalance()).getDistance() * 40.0F;
-		float mruUnstability = (float)new DummyDistance(1600F,(float)state.getOverallMRU()).getDistance() / 80F;
+		float mruUnstability = (float)new DummyDistance(1600F,state.getOverallMRU()).getDistance() / 80F;
 		return diffX+diffZ+unstableBalance+mruUnstability;
 	}
 }

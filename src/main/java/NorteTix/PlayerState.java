@@ -123,21 +123,19 @@ public class PlayerState {
 	public Point getMRUVecPosition(){
 		Point retPoint = new Point(0,0);
 		// This is a sum, not an average. From the defaults, moving top to (0,12) gives z = 2.
-		retPoint.x = ((int)top.x+(int)topLeft.x+(int)topRight.x+(int)left.x+(int)right.x+(int)bottomLeft.x+(int)bottomRight.x+(int)bottom.x);
-		retPoint.z = ((int)top.z+(int)topLeft.z+(int)topRight.z+(int)left.z+(int)right.z+(int)bottomLeft.z+(int)bottomRight.z+(int)bottom.z);
+		retPoint.x = top.x+topLeft.x+topRight.x+left.x+right.x+bottomLeft.x+bottomRight.x+bottom.x;
+		retPoint.z = top.z+topLeft.z+topRight.z+left.z+right.z+bottomLeft.z+bottomRight.z+bottom.z;
 		return retPoint;
 	}
 	
 	public float getOverallBalance(){
-		float ret = 1.0F;
-		ret = (top.balance+topLeft.balance+topRight.balance+left.balance+right.balance+bottomLeft.balance+bottomRight.balance+bottom.balance);
+		float ret = (top.balance+topLeft.balance+topRight.balance+left.balance+right.balance+bottomLeft.balance+bottomRight.balance+bottom.balance);
 		ret /= 8F;
 		return ret;
 	}
 	
 	public int getOverallMRU(){
-		int ret = 1600;
-		ret = top.MRU+topLeft.MRU+topRight.MRU+left.MRU+right.MRU+bottomLeft.MRU+bottomRight.MRU+bottom.MRU;
+		int ret = top.MRU+topLeft.MRU+topRight.MRU+left.MRU+right.MRU+bottomLeft.MRU+bottomRight.MRU+bottom.MRU;
 		// Integer division truncates: a total of 12801 gives 1600.
 		ret /= 8;
 		return ret;

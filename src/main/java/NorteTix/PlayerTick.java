@@ -87,8 +87,8 @@ public class PlayerTick implements ITickHandler {
 				uf player = MinecraftServer.a(mcserv).f(mcserv.C()[playerIndex]);
 				if(player.q.a((int)player.u, (int)player.w) == acq.j){
 					// Searches ss entities in the player's block box grown by 9, 4.5 and 9.
-					List items = ((List) player.q.a(ss.class, asx.a(player.u, player.v, player.w, player.u + 1, player.v + 1,
-							player.w + 1).b(9.0F, 4.5F, 9.0F)));
+					List items = player.q.a(ss.class, asx.a(player.u, player.v, player.w, player.u + 1, player.v + 1,
+							player.w + 1).b(9.0F, 4.5F, 9.0F));
 					if (!items.isEmpty()){
 						for(int i=0;i<items.size();i++){
 							if(((ss) items.get(i)).d().b().cv == yc.by.cv){
@@ -118,7 +118,7 @@ public class PlayerTick implements ITickHandler {
 												// height.
 												listItem.d().d = yc.p.cv;
 												listItem.x();
-												if(player.q.s.nextFloat() <= (float)0.2){
+												if(player.q.s.nextFloat() <= 0.2F){
 													player.q.f(coordX, coordY+1, coordZ, BlocksCore.blockBlazeDrops.cF, 0, 2);
 												}
 											}

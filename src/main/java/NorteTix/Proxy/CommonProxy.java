@@ -109,7 +109,7 @@ implements IGuiHandler
 				// The box spans one block either way on each axis, so for x=10 it covers 9.0 to
 				// 11.0. If several entities fall inside it, the first one returned by the world is
 				// used.
-				List<EntityItemHole> l = world.getEntitiesWithinAABB(EntityItemHole.class, AxisAlignedBB.getBoundingBox((double)x-1D, (double)y-1D, (double)z-1D, (double)x+1D, (double)y+1D, (double)z+1D));
+				List<EntityItemHole> l = world.getEntitiesWithinAABB(EntityItemHole.class, AxisAlignedBB.getBoundingBox(x-1D, y-1D, z-1D, x+1D, y+1D, z+1D));
 				// An empty result opens no container; control falls through to the final return
 				// null.
 				if(!l.isEmpty())

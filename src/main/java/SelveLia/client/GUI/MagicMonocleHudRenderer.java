@@ -275,25 +275,25 @@ public class MagicMonocleHudRenderer implements ITickHandler { // This class
 		float redEnd = (endColor >> 16 & 0xFF) / 255F;
 		float greenEnd = (endColor >> 8 & 0xFF) / 255F;
 		float blueEnd = (endColor & 0xFF) / 255F;
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glDisable(3008);
-		GL11.glBlendFunc(770, 771);
-		GL11.glShadeModel(7425);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glShadeModel(GL11.GL_SMOOTH);
 		bfq tessellator = bfq.a;
 		tessellator.b();
 		tessellator.a(redStart, greenStart, blueStart, alphaStart);
-		tessellator.a((double) right, (double) top, (double) zLevel);
-		tessellator.a((double) left, (double) top, (double) zLevel);
+		tessellator.a(right, top, zLevel);
+		tessellator.a(left, top, zLevel);
 		tessellator.a(redEnd, greenEnd, blueEnd, alphaEnd);
-		tessellator.a((double) left, (double) bottom, (double) zLevel);
-		tessellator.a((double) right, (double) bottom, (double) zLevel);
+		tessellator.a(left, bottom, zLevel);
+		tessellator.a(right, bottom, zLevel);
 		tessellator.a();
-		GL11.glShadeModel(7424);
-		GL11.glDisable(3042);
-		GL11.glEnable(3008);
+		GL11.glShadeModel(GL11.GL_FLAT);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		// Texturing, alpha test and the flat shade model are restored for later HUD draws.
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
 	@Override

@@ -58,13 +58,9 @@ public class BlockVoidObelisk extends BlockContainer
 	@Override
     public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z)
     {
-        AxisAlignedBB bb = null;
-        
-        	// Collision covers the same span in world coordinates, x..x+1, y+1..y+3, z..z+1. A box
-        	// is always returned, never null.
-        	bb = AxisAlignedBB.getBoundingBox(x, y+1, z, x+1, y+3, z+1);
-        
-        return bb;
+        // Collision covers the same span in world coordinates, x..x+1, y+1..y+3, z..z+1. A box is
+        // always returned, never null.
+        return AxisAlignedBB.getBoundingBox(x, y+1, z, x+1, y+3, z+1);
 
     }
 	@Override

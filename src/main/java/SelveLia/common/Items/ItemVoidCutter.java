@@ -130,7 +130,7 @@ public class ItemVoidCutter extends zl{
 	@Override
 	public Multimap h() {
 		Multimap multimap = HashMultimap.create();
-        multimap.put(tp.e.a(), new ot(e, "Weapon modifier", (double)this.attackDamage, 0));
+        multimap.put(tp.e.a(), new ot(e, "Weapon modifier", this.attackDamage, 0));
         return multimap;
     }
 	

@@ -209,8 +209,7 @@ public class ItemsCore {
 			if(BCItems == null){
 				BCItems = Class.forName("buildcraft.BuildCraftEnergy");
 			}
-			Object ret = null;
-			ret = BCItems.getField(name).get(null);
+			Object ret = BCItems.getField(name).get(null);
 			// A field holding null returns null without printing anything.
 			if(ret == null)return null;
 			// A value that is neither aqz nor yc still yields this default stack rather than null.

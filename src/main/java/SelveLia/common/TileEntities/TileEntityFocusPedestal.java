@@ -280,7 +280,6 @@ public class TileEntityFocusPedestal extends asp implements mo, my, ITEHasGameDa
 	{
       if (!k.I)
       {
-          String dataStr = "";
           // Writes two entries per slot in slot order, id then meta; setData reads them back at
           // i*2 and i*2+1.
           for (int i = 0; i < this.j_(); ++i)
@@ -301,8 +300,7 @@ public class TileEntityFocusPedestal extends asp implements mo, my, ITEHasGameDa
             DataStorage.addDataToString(metaDat);
           }
           
-          dataStr = DataStorage.getDataString();
-          return dataStr;
+          return DataStorage.getDataString();
       }
       return null;
 	}
@@ -326,12 +324,10 @@ public class TileEntityFocusPedestal extends asp implements mo, my, ITEHasGameDa
 			  {
 				  stackSize = 1;
 		      }
-		      int newSize = stackSize;
-		      int newMeta = meta;
 		      // An id of 0 empties the slot, but a tagged stack, sent as 0, is left as it is. The
 		      // stack keeps its local count, or 1 if the slot was empty.
 		      if (id != 0) {
-		   		  this.a(i, new ye(id, newSize, newMeta));
+		   		  this.a(i, new ye(id, stackSize, meta));
 		      } else if (this.a(i) != null && !this.a(i).p()) {
 		   		  this.a(i, null);
 		      }

@@ -65,8 +65,7 @@ public class TileEntityHasMRU extends asp implements ITEHasMRU
     {
         by tag = new by();
         this.b(tag);
-        ey packet = new ge(l, m, n, 3, tag);
-        return packet;
+        return new ge(l, m, n, 3, tag);
     }
 	
 	/**
