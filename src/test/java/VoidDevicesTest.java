@@ -94,7 +94,7 @@ public class VoidDevicesTest {
 		g.handleMouseClick(206, 14, 0); // the search field
 		for (char ch : "boundEssence".toCharArray()) g.handleKey(ch, 0);
 		assertEquals("2:1 200 ", shown(p.bp));
-		assertEquals("boundEssence", ((TileEntityVoidChest) ModHarness.client.r(X, 64, 0)).tfValue);
+		assertEquals("boundEssence", ((TileEntityVoidChest) ModHarness.client.r(X, 64, 0)).searchText);
 		for (int i = 0; i < 12; i++) g.handleKey('\b', 14);
 		assertEquals(54, ((we) p.bp.c.get(36)).getSlotIndex());
 		assertEquals(90, p.bp.c.size());

@@ -292,7 +292,7 @@ implements IGuiHandler
 																																	{
 																																		if(ID == Config.instance.guiID[33])
 																																		{
-																																			// The page shown is the tile's furnaceCookTime,
+																																			// The page shown is the tile's page,
 																																			// which ECII.VCS sets before it opens this id.
 																																			return new ContainerVoidChest(player.inventory, (TileEntityVoidChest) world.getBlockTileEntity(x, y, z),0);
 																																		}else
@@ -339,7 +339,7 @@ implements IGuiHandler
 	}
 	
 	/**
-	 * This is the same void chest container as guiID[33]; it too shows the tile's furnaceCookTime
+	 * This is the same void chest container as guiID[33]; it too shows the tile's
 	 * page. The tile entity cast follows the same rules as the other block containers.
 	 */
 	public Object getServerVoidChestGUI(EntityPlayer player, World world, int x, int y, int z, int Page)

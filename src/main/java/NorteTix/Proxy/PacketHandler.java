@@ -80,7 +80,7 @@ public class PacketHandler implements IPacketHandler {
 					int id = Integer.parseInt(dat[3].fieldValue);
 					jv serverPlayer = (jv) player;
 					TileEntityVoidChest chest = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
-					chest.furnaceCookTime = id;
+					chest.page = id;
 					serverPlayer.openGui(EssentialCraftCore.core, Config.guiID[33], serverPlayer.q, x, y, z);
 				}
 				if(packet.a.equals("ECII.VCT")){
@@ -92,7 +92,7 @@ public class PacketHandler implements IPacketHandler {
 					String id = dat[3].fieldValue;
 					jv serverPlayer = (jv) player;
 					TileEntityVoidChest chest = (TileEntityVoidChest) serverPlayer.q.r(x, y, z);
-					chest.tfValue = id;
+					chest.searchText = id;
 					if(serverPlayer.bp!=null && serverPlayer.bp instanceof ContainerVoidChest){
 						((ContainerVoidChest)serverPlayer.bp).updateSearchSlots();
 					}

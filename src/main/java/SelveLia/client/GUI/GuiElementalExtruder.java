@@ -30,12 +30,12 @@ import unnamed.we;
 @SideOnly(Side.CLIENT)
 public class GuiElementalExtruder extends awy
 {
-    private TileEntityElementalExtruder furnaceInventory;
+    private TileEntityElementalExtruder tile;
 
-    public GuiElementalExtruder(ud par1InventoryPlayer, TileEntityElementalExtruder par2TileEntityFurnace)
+    public GuiElementalExtruder(ud par1InventoryPlayer, TileEntityElementalExtruder par2TileEntity)
     {
-        super(new ContainerElementalExtruder(par1InventoryPlayer, par2TileEntityFurnace));
-        this.furnaceInventory = par2TileEntityFurnace;
+        super(new ContainerElementalExtruder(par1InventoryPlayer, par2TileEntity));
+        this.tile = par2TileEntity;
     }
 
     /**
@@ -141,9 +141,9 @@ public class GuiElementalExtruder extends awy
             we slot = (we)this.e.c.get(j1);
             if(this.isMouseOverSlot(slot, par1, par2) && !slot.e())
             {
-            	// A hint is shown only for slot index 0 when that slot belongs to furnaceInventory
+            	// A hint is shown only for slot index 0 when that slot belongs to tile
             	// slot 0.
-            	if(slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
+            	if(slot.getSlotIndex() == 0 && slot.a(tile, 0))
                 {
             		drawStringWithStyle("Here is the slot for your bound essence",par1, par2);
                 }
@@ -167,8 +167,8 @@ public class GuiElementalExtruder extends awy
         int k = (this.g - this.c) / 2;
         int l = (this.h - this.d) / 2;
         this.b(k, l, 0, 0, 176, 180);
-        int mru = furnaceInventory.getMRU();
-        int mMru = furnaceInventory.getMaxMRU();
+        int mru = tile.getMRU();
+        int mMru = tile.getMaxMRU();
         int s = ECUtils.pixelatedTextureSize(mru, mMru, 75);
         this.b(k+50, l, 0, 0, 4, 80);
         this.b(k+160, l, 172, 0, 4, 80);
@@ -184,29 +184,29 @@ public class GuiElementalExtruder extends awy
         this.b(this.o, mru + "/" + mMru + " MRU",k + 60 - length * 2,l + 20, 0xFFFFFF);
         // Checks run in order and only the first failure is shown at l + 30. "OK" appears only
         // when every check passes.
-        if(furnaceInventory.a(0) != null && furnaceInventory.a(0).b() instanceof ItemBoundEssence)
+        if(tile.a(0) != null && tile.a(0).b() instanceof ItemBoundEssence)
         {
         	// An essence whose q() is null is reported as unbound.
-        	if(furnaceInventory.a(0).q() == null)
+        	if(tile.a(0).q() == null)
         	{
         		this.b(this.o, "Essence Not Bound!",k + 55,l + 30, 0xFF0000);
         	}
         	else
         	{
-        		int[] coords = furnaceInventory.getCoords();
-        		if(furnaceInventory.k.r(coords[0], coords[1], coords[2]) == null)
+        		int[] coords = tile.getCoords();
+        		if(tile.k.r(coords[0], coords[1], coords[2]) == null)
         		{
         			this.b(this.o, "No Tile Entity!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(!(furnaceInventory.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
+        		else if(!(tile.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
         		{
         			this.b(this.o, "Not Magical!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(!furnaceInventory.isInRange())
+        		else if(!tile.isInRange())
         		{
         			this.b(this.o, "Not In Range!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(((ITEHasMRU)furnaceInventory.k.r(coords[0], coords[1], coords[2])).getMRU() <= 0)
+        		else if(((ITEHasMRU)tile.k.r(coords[0], coords[1], coords[2])).getMRU() <= 0)
         		{
         			this.b(this.o, "No MRU In Device!",k + 55,l + 30, 0xFF0000);
         		}

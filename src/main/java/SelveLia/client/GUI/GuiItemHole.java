@@ -20,7 +20,7 @@ import unnamed.ud;
 @SideOnly(Side.CLIENT)
 public class GuiItemHole extends awy
 {
-    private mo furnaceInventory;
+    private mo inventory;
 
     public GuiItemHole(ud par1InventoryPlayer, mo par2)
     {
@@ -28,7 +28,7 @@ public class GuiItemHole extends awy
         // Set to 256 before the background offsets below use them.
         this.c = 256;
         this.d = 256;
-        this.furnaceInventory = par2;
+        this.inventory = par2;
     }
 
     /**
@@ -36,7 +36,7 @@ public class GuiItemHole extends awy
      */
     protected void b(int par1, int par2)
     {
-        String s = this.furnaceInventory.c() ? this.furnaceInventory.b() : bu.a(this.furnaceInventory.b());
+        String s = this.inventory.c() ? this.inventory.b() : bu.a(this.inventory.b());
     }
 	
     /**

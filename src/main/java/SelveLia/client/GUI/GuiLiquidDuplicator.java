@@ -30,12 +30,12 @@ import unnamed.we;
 @SideOnly(Side.CLIENT)
 public class GuiLiquidDuplicator extends awy
 {
-    private TileEntityLiquidDuplicator furnaceInventory;
+    private TileEntityLiquidDuplicator tile;
 
-    public GuiLiquidDuplicator(ud par1InventoryPlayer, TileEntityLiquidDuplicator par2TileEntityFurnace)
+    public GuiLiquidDuplicator(ud par1InventoryPlayer, TileEntityLiquidDuplicator par2TileEntity)
     {
-        super(new ContainerLiquidDuplicator(par1InventoryPlayer, par2TileEntityFurnace));
-        this.furnaceInventory = par2TileEntityFurnace;
+        super(new ContainerLiquidDuplicator(par1InventoryPlayer, par2TileEntity));
+        this.tile = par2TileEntity;
     }
 
     /**
@@ -141,12 +141,12 @@ public class GuiLiquidDuplicator extends awy
             if(this.isMouseOverSlot(slot, par1, par2) && !slot.e())
             {
             	// Slot index 1 takes the liquid and index 0 the bound essence. Each hint needs the
-            	// slot to belong to the matching furnaceInventory slot.
-            	if(slot.getSlotIndex() == 1 && slot.a(furnaceInventory, 1))
+            	// slot to belong to the matching tile slot.
+            	if(slot.getSlotIndex() == 1 && slot.a(tile, 1))
                 {
             		drawStringWithStyle("Here is the slot for your liquid",par1, par2);
                 }
-            	if(slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
+            	if(slot.getSlotIndex() == 0 && slot.a(tile, 0))
                 {
             		drawStringWithStyle("Here is the slot for your Bound Essence (Input)",par1, par2);
                 }
@@ -170,8 +170,8 @@ public class GuiLiquidDuplicator extends awy
         int k = (this.g - this.c) / 2;
         int l = (this.h - this.d) / 2;
         this.b(k, l, 0, 0, 176, 180);
-        int mru = furnaceInventory.getMRU();
-        int mMru = furnaceInventory.getMaxMRU();
+        int mru = tile.getMRU();
+        int mMru = tile.getMaxMRU();
         int s = ECUtils.pixelatedTextureSize(mru, mMru, 75);
         this.b(k+50, l, 0, 0, 4, 80);
         this.b(k+160, l, 172, 0, 4, 80);
@@ -187,29 +187,29 @@ public class GuiLiquidDuplicator extends awy
         this.b(this.o, mru + "/" + mMru + " MRU",k + 70 - length * 2,l + 20, 0xFFFFFF);
         // Checks run in order and only the first failure is shown at l + 30. "OK" appears only
         // when every check passes.
-        if(furnaceInventory.a(0) != null && furnaceInventory.a(0).b() instanceof ItemBoundEssence)
+        if(tile.a(0) != null && tile.a(0).b() instanceof ItemBoundEssence)
         {
         	// An essence whose q() is null is reported as unbound.
-        	if(furnaceInventory.a(0).q() == null)
+        	if(tile.a(0).q() == null)
         	{
         		this.b(this.o, "Essence Not Bound!",k + 55,l + 30, 0xFF0000);
         	}
         	else
         	{
-        		int[] coords = furnaceInventory.getCoords();
-        		if(furnaceInventory.k.r(coords[0], coords[1], coords[2]) == null)
+        		int[] coords = tile.getCoords();
+        		if(tile.k.r(coords[0], coords[1], coords[2]) == null)
         		{
         			this.b(this.o, "No Tile Entity!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(!(furnaceInventory.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
+        		else if(!(tile.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
         		{
         			this.b(this.o, "Not Magical!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(!furnaceInventory.isInRange())
+        		else if(!tile.isInRange())
         		{
         			this.b(this.o, "Not In Range!",k + 55,l + 30, 0xFF0000);
         		}
-        		else if(((ITEHasMRU)furnaceInventory.k.r(coords[0], coords[1], coords[2])).getMRU() <= 0)
+        		else if(((ITEHasMRU)tile.k.r(coords[0], coords[1], coords[2])).getMRU() <= 0)
         		{
         			this.b(this.o, "No MRU In Device!",k + 55,l + 30, 0xFF0000);
         		}
@@ -225,7 +225,7 @@ public class GuiLiquidDuplicator extends awy
         }
         // Structure, liquid and tank each get their own row (l + 40, 50, 60), so all three are
         // always shown.
-        if(furnaceInventory.isStructureCorrect())
+        if(tile.isStructureCorrect())
         {
         	this.b(this.o, "Structure Correct!",k + 55,l + 40, 0x00FF00);
         }
@@ -233,7 +233,7 @@ public class GuiLiquidDuplicator extends awy
         {
         	this.b(this.o, "Structure Incorrect!",k + 55,l + 40, 0xFF0000);
         }
-        if(furnaceInventory.a(1) == null)
+        if(tile.a(1) == null)
         {
         	this.b(this.o, "No Liquid!",k + 55,l + 50, 0xFF0000);
         }
@@ -241,9 +241,9 @@ public class GuiLiquidDuplicator extends awy
         {
         	// The liquid row reports missing MRU only once the item in slot 1 passes isItemFluid.
         	// Here the machine's own MRU is checked, not the linked device's.
-        	if(furnaceInventory.isItemFluid())
+        	if(tile.isItemFluid())
         	{
-        		if(furnaceInventory.getMRU() != 0)
+        		if(tile.getMRU() != 0)
         		{
         			this.b(this.o, "OK",k + 55,l + 50, 0x00FF00);
         		}
@@ -257,7 +257,7 @@ public class GuiLiquidDuplicator extends awy
         		this.b(this.o, "Not Valid Liquid!",k + 55,l + 50, 0xFF0000);
         	}
         }
-        if(furnaceInventory.hasTank())
+        if(tile.hasTank())
         {
         	this.b(this.o, "OK",k + 55,l + 60, 0x00FF00);
         }

@@ -29,7 +29,7 @@ public class GuiVoidChest extends awy
 
     public GuiVoidChest(ud par1InventoryPlayer, TileEntityVoidChest par2TileEntity)
     {
-        super(new ContainerVoidChest(par1InventoryPlayer, par2TileEntity, par2TileEntity.furnaceCookTime));
+        super(new ContainerVoidChest(par1InventoryPlayer, par2TileEntity, par2TileEntity.page));
         this.chest = par2TileEntity;
         this.d = 222;
     }
@@ -43,7 +43,7 @@ public class GuiVoidChest extends awy
         i.add(previous);
         i.add(next);
         search = new GuiTextField(o, p + 80, q + 4, 88, 12);
-        search.setText(chest.tfValue);
+        search.setText(chest.searchText);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class GuiVoidChest extends awy
     {
         // The page stays within the tile's pages. This copy is set first, since the server opens
         // the screen again at the new page.
-        int page = chest.furnaceCookTime + (par1GuiButton == next ? 1 : -1);
-        chest.furnaceCookTime = Math.max(0, Math.min(chest.j_() / 54 - 1, page));
-        PacketHandler.openVoidChestGUI(chest, chest.furnaceCookTime, f.h.bu);
+        int page = chest.page + (par1GuiButton == next ? 1 : -1);
+        chest.page = Math.max(0, Math.min(chest.j_() / 54 - 1, page));
+        PacketHandler.openVoidChestGUI(chest, chest.page, f.h.bu);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class GuiVoidChest extends awy
     {
         if(search.textboxKeyTyped(par1, par2))
         {
-            chest.tfValue = search.getText();
-            PacketHandler.sendVoidChestTFChange(chest, chest.tfValue, f.h.bu);
+            chest.searchText = search.getText();
+            PacketHandler.sendVoidChestTFChange(chest, chest.searchText, f.h.bu);
             ((ContainerVoidChest) e).updateSearchSlots();
         }
         else
@@ -84,7 +84,7 @@ public class GuiVoidChest extends awy
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         f.J().a(new bjo("textures/gui/container/generic_54.png"));
         this.b(p, q, 0, 0, c, d);
-        this.o.a("Page " + (chest.furnaceCookTime + 1), p + 8, q + 6, 0x404040);
+        this.o.a("Page " + (chest.page + 1), p + 8, q + 6, 0x404040);
         search.drawTextBox();
     }
 }

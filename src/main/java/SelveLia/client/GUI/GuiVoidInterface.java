@@ -29,13 +29,13 @@ import unnamed.we;
 @SideOnly(Side.CLIENT)
 public class GuiVoidInterface extends awy
 {
-    private TileEntityVoidInterface furnaceInventory;
+    private TileEntityVoidInterface tile;
 	public aut[] buttons = new aut[18];
     
-    public GuiVoidInterface(ud par1InventoryPlayer, TileEntityVoidInterface par2TileEntityFurnace)
+    public GuiVoidInterface(ud par1InventoryPlayer, TileEntityVoidInterface par2TileEntity)
     {
-    	super(new ContainerVoidInterface(par1InventoryPlayer, par2TileEntityFurnace));
-        this.furnaceInventory = par2TileEntityFurnace;
+    	super(new ContainerVoidInterface(par1InventoryPlayer, par2TileEntity));
+        this.tile = par2TileEntity;
     }
 
     /**
@@ -77,9 +77,9 @@ public class GuiVoidInterface extends awy
 	protected void a(aut par1GuiButton)
     {
     	// The raw id is sent first. The edits below then apply the same id to this copy at once.
-    	PacketHandler.sendVoidInterfaceButtonPress(furnaceInventory, par1GuiButton.g);
+    	PacketHandler.sendVoidInterfaceButtonPress(tile, par1GuiButton.g);
     	int id = par1GuiButton.g;
-    	TileEntityVoidInterface inv = furnaceInventory;
+    	TileEntityVoidInterface inv = tile;
     	// Even ids 0 to 10 raise slotIndex[id/2]; odd ids 1 to 11 lower slotIndex[(id-1)/2].
     	if(id == 0)
     	{
@@ -160,7 +160,7 @@ public class GuiVoidInterface extends awy
     	{
     		inv.connectedInv = id-12;
     	}
-    	this.f.f.p(furnaceInventory.l, furnaceInventory.m, furnaceInventory.n);
+    	this.f.f.p(tile.l, tile.m, tile.n);
     }
 
     /**
@@ -274,7 +274,7 @@ public class GuiVoidInterface extends awy
     	{
     		buttons[q].h = true;
     	}
-    	buttons[12+furnaceInventory.connectedInv].h = false;
+    	buttons[12+tile.connectedInv].h = false;
     }
     
     protected boolean a(we par1Slot, int par2, int par3)
@@ -309,13 +309,13 @@ public class GuiVoidInterface extends awy
         this.o.a("lft", k+42+18+18+18-4, l+10-6, 0xffffff);
         this.o.a("frt", k+42+18+18+18+18-6, l+10-6, 0xffffff);
         this.o.a("bck", k+42+18+18+18+18+18-6, l+10-6, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[0]+"", k+42, l+10+34, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[1]+"", k+42+18, l+10+34, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[2]+"", k+42+18+18, l+10+34, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[3]+"", k+42+18+18+18, l+10+34, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[4]+"", k+42+18+18+18+18, l+10+34, 0xffffff);
-        this.o.a(furnaceInventory.slotIndex[5]+"", k+42+18+18+18+18+18, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[0]+"", k+42, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[1]+"", k+42+18, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[2]+"", k+42+18+18, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[3]+"", k+42+18+18+18, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[4]+"", k+42+18+18+18+18, l+10+34, 0xffffff);
+        this.o.a(tile.slotIndex[5]+"", k+42+18+18+18+18+18, l+10+34, 0xffffff);
         this.o.a("The inventory is at", k+10, l+10+34+10, 0xffffff);
-        this.o.a(furnaceInventory.connectedInv+"", k+160, l+10+60, 0xffffff);
+        this.o.a(tile.connectedInv+"", k+160, l+10+60, 0xffffff);
     }
 }

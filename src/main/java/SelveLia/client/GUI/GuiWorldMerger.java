@@ -26,12 +26,12 @@ import unnamed.we;
 @SideOnly(Side.CLIENT)
 public class GuiWorldMerger extends awy
 {
-    private TileEntityWorldMerger furnaceInventory;
+    private TileEntityWorldMerger tile;
     
-    public GuiWorldMerger(ud par1InventoryPlayer, TileEntityWorldMerger par2TileEntityFurnace)
+    public GuiWorldMerger(ud par1InventoryPlayer, TileEntityWorldMerger par2TileEntity)
     {
-    	super(new ContainerWorldMerger(par1InventoryPlayer, par2TileEntityFurnace));
-        this.furnaceInventory = par2TileEntityFurnace;
+    	super(new ContainerWorldMerger(par1InventoryPlayer, par2TileEntity));
+        this.tile = par2TileEntity;
     }
 
     /**
@@ -136,11 +136,11 @@ public class GuiWorldMerger extends awy
     	super.a(par1, par2, par3);
     	o = GuiResearchPage.getRender();
     	// This runs for every slot on every frame, after super.a. The hint shows only over the
-    	// slot with index 0 that also passes both checks against furnaceInventory and index 0.
+    	// slot with index 0 that also passes both checks against tile and index 0.
     	for(int q = 0; q<this.e.c.size(); ++q)
 		{
 			we slot = (we)e.c.get(q);
-			if(a(slot, par1, par2) && !slot.e() && slot.getSlotIndex() == 0 && slot.a(furnaceInventory, 0))
+			if(a(slot, par1, par2) && !slot.e() && slot.getSlotIndex() == 0 && slot.a(tile, 0))
 			{
 				// This text has no comma, so it draws as a single 8 pixel line.
 				this.drawStringWithStyle("Here is the slot for your bound essence", par1, par2);
@@ -169,8 +169,8 @@ public class GuiWorldMerger extends awy
         int k = (this.g - this.c) / 2;
         int l = (this.h - this.d) / 2;
         this.b(k, l, 0, 0, 176, 180);
-        int mru = furnaceInventory.getMRU();
-        int mMru = furnaceInventory.getMaxMRU();
+        int mru = tile.getMRU();
+        int mMru = tile.getMaxMRU();
         int mruBar = ECUtils.pixelatedTextureSize(mru, mMru, 75);
         this.b(k+50, l, 0, 0, 4, 80);
         this.b(k+160, l, 172, 0, 4, 80);
@@ -187,10 +187,10 @@ public class GuiWorldMerger extends awy
         this.b(this.o, "World Merger", k+80, l+4, 16777215);
         this.b(this.o, mru+"/"+mMru+" MRU", k+60-eq*2, l+20, 16777215);
         // The checks run in order and only the first failure is shown.
-        if(furnaceInventory.a(0) != null && furnaceInventory.a(0).b() instanceof ItemBoundEssence)
+        if(tile.a(0) != null && tile.a(0).b() instanceof ItemBoundEssence)
         {
         	// A null from q() on the stack counts as unbound.
-        	if(furnaceInventory.a(0).q() == null)
+        	if(tile.a(0).q() == null)
         	{
         		this.b(this.o, "Essence Not Bound!", k+55, l+30, 0xff0000);
         	}
@@ -199,20 +199,20 @@ public class GuiWorldMerger extends awy
         		// The null check must come before the instanceof check, and that before the
         		// ITEHasMRU cast in the MRU check, so keep this order. r is called again with the
         		// same coords for each check.
-        		int coords[] = furnaceInventory.getCoords();
-        		if(furnaceInventory.k.r(coords[0], coords[1], coords[2]) == null)
+        		int coords[] = tile.getCoords();
+        		if(tile.k.r(coords[0], coords[1], coords[2]) == null)
         		{
         			this.b(this.o, "No Tile Entity!", k+55, l+30, 0xff0000);
         		}
-        		else if(!(furnaceInventory.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
+        		else if(!(tile.k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU))
         		{
         			this.b(this.o, "Not Magical!", k+55, l+30, 0xff0000);
         		}
-        		else if(!furnaceInventory.isInRange())
+        		else if(!tile.isInRange())
         		{
         			this.b(this.o, "Not In Range!", k+55, l+30, 0xff0000);
         		}
-        		else if(((ITEHasMRU)furnaceInventory.k.r(coords[0], coords[1], coords[2])).getMRU()<=0)
+        		else if(((ITEHasMRU)tile.k.r(coords[0], coords[1], coords[2])).getMRU()<=0)
         		{
         			// This branch is reached when getMRU() returns 0 or less.
         			this.b(this.o, "No MRU In Device!", k+55, l+30, 0xff0000);

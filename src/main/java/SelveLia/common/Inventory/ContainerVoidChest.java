@@ -6,9 +6,8 @@ import unnamed.ud;
 import unnamed.we;
 
 /**
- * The player's inventory, then one 54-slot page of the chest: the page kept in the tile's
- * furnaceCookTime (set by ECII.VCS before it reopens the screen), so the page argument is
- * not read. With a search text in tfValue the chest slots are instead those whose stack's
+ * The player's inventory, then one 54-slot page of the chest: the tile's page (set by ECII.VCS
+ * before it reopens the screen), so the page argument is not read. With a searchText the chest slots are instead those whose stack's
  * name contains it.
  */
 public class ContainerVoidChest extends ContainerMRUGeneric
@@ -25,9 +24,9 @@ public class ContainerVoidChest extends ContainerMRUGeneric
 	public void updateSearchSlots()
 	{
 		c.subList(36, c.size()).clear();
-		boolean all = tile.tfValue.isEmpty();
-		for(int i = all ? tile.furnaceCookTime*54 : 0, n = 0; i < tile.j_() && n < 54; ++i)
-			if(all || tile.a(i) != null && tile.a(i).s().contains(tile.tfValue))
+		boolean all = tile.searchText.isEmpty();
+		for(int i = all ? tile.page*54 : 0, n = 0; i < tile.j_() && n < 54; ++i)
+			if(all || tile.a(i) != null && tile.a(i).s().contains(tile.searchText))
 				a(new we(tile, i, 8+n%9*18, 18+n++/9*18));
 	}
 }

@@ -5,14 +5,13 @@ import unnamed.by;
 import unnamed.ye;
 
 /**
- * Four pages of 54 slots, page p holding slots p*54 to p*54+53. furnaceCookTime is the page to
- * show and tfValue the search text.
+ * Four pages of 54 slots, page p holding slots p*54 to p*54+53. page is the page to show.
  */
 public class TileEntityVoidChest extends asp implements ITEInventory
 {
 	public ye[] items = new ye[4*54];
-	public int furnaceCookTime;
-	public String tfValue = "";
+	public int page;
+	public String searchText = "";
 	
 	@Override
 	public void a(by NBTTag)
