@@ -67,10 +67,9 @@ public class ForgeEventHandlerECII {
 
         if (event.block instanceof amw) {
 
-            if (!event.world.I)
-                if (!event.world.I) {
-                    ECUtils.changeVoidBlocksTextures(event.world, event.x, event.y, event.z, 0);
-                }
+            if (!event.world.I) {
+                ECUtils.changeVoidBlocksTextures(event.world, event.x, event.y, event.z, 0);
+            }
         }
         if (event.block.isBlockNormalCube(event.world, event.x, event.y, event.z)) {
 

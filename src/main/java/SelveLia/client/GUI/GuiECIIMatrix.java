@@ -274,14 +274,12 @@ public class GuiECIIMatrix extends GuiScreen{
 	        printStr = "Current MRU Balance is: ";
 	        fontRenderer.drawString(printStr, guiLeft+70, guiTop+54, 0xffffff);
 	        ECUtils.bindTexture("textures/hud/Hud.png");
-	        float s = state.getOverallBalance();
+	        float overallBalance = state.getOverallBalance();
 	        int barLength = 32;
 	        drawTexturedModalRect(guiLeft+96, guiTop+64, 0, 154, 64, 4);
-	        float max = 0;
-	        int balanceWidth = 0;
-	        // max is 0, so the marker sits balance*32 px into the 64 px bar: balance 1.0 puts it
-	        // at 32 px, 2.0 at the far end.
-	        balanceWidth =(int) ((max+s)*barLength);
+	        // The marker sits balance*32 px into the 64 px bar: balance 1.0 puts it at 32 px, 2.0
+	        // at the far end.
+	        int balanceWidth =(int) (overallBalance*barLength);
 	        drawTexturedModalRect(guiLeft+96+balanceWidth, guiTop+62, 65, 151, 2, 8);
 	        printStr = "Current MRU Amount is: ";
 	        fontRenderer.drawString(printStr, guiLeft+74, guiTop+74, 0xffffff);

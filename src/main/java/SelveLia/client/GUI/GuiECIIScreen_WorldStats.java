@@ -88,12 +88,11 @@ public class GuiECIIScreen_WorldStats extends awe
         b(k + 40, l + 54, 0, 161, max, 32);
         float balance = state.globalWorldBalance;
         int balanceFace = 32;
-        int balancePixels = 0;
         b(k + 30, l + 94, balanceFace, 225, 32, 32);
         b(k + 70, l + 104, 0, 154, 64, 4);
         // The marker sits balance * 32 pixels into the 64-pixel scale, so 1 lands at the middle
         // (32), 0.5 at 16 and 2 at the right end.
-        balancePixels = (int)((0 + balance) * 32);
+        int balancePixels = (int)(balance * 32);
         b(k + 70 + (balancePixels), l + 102, 65, 151, 2, 8);
         // Face 32 is kept for a balance of exactly 1. Below 1 uses column 64, above 1 column 0,
         // and the face is drawn again.

@@ -136,9 +136,9 @@ public class GuiElementalExtruder extends awy
         // Reassigned every frame from GuiResearchPage.getRender(). The tooltip below draws with
         // it.
         this.o = GuiResearchPage.getRender();
-        for (int j1 = 0; j1 < e.c.size(); ++j1)
+        for (int slotNumber = 0; slotNumber < e.c.size(); ++slotNumber)
         {
-            we slot = (we)this.e.c.get(j1);
+            we slot = (we)this.e.c.get(slotNumber);
             if(this.isMouseOverSlot(slot, par1, par2) && !slot.e())
             {
             	// A hint is shown only for slot index 0 when that slot belongs to tile

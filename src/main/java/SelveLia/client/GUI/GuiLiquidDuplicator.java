@@ -135,9 +135,9 @@ public class GuiLiquidDuplicator extends awy
         // Reassigned every frame from GuiResearchPage.getRender(). The tooltip below draws with
         // it.
         this.o = GuiResearchPage.getRender();
-        for (int j1 = 0; j1 < e.c.size(); ++j1)
+        for (int slotNumber = 0; slotNumber < e.c.size(); ++slotNumber)
         {
-            we slot = (we)this.e.c.get(j1);
+            we slot = (we)this.e.c.get(slotNumber);
             if(this.isMouseOverSlot(slot, par1, par2) && !slot.e())
             {
             	// Slot index 1 takes the liquid and index 0 the bound essence. Each hint needs the

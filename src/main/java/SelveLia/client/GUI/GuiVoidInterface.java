@@ -48,12 +48,12 @@ public class GuiVoidInterface extends awy
     	super.A_();
     	int x = this.g / 2;
 		int y = this.h / 2;
-    	for(int q = 0; q < 6; ++q)
+    	for(int pair = 0; pair < 6; ++pair)
     	{
-    		// Ids 2q and 2q+1 sit at x-54+id*9, so the two in a pair are 9 apart and pairs are 18
-    		// apart. Pair 0 is at x-54 and x-45; pair 5 is at x+36 and x+45.
-    		buttons[q*2] = new aut(2*q, x-54+(q*2)*9, y-48, 8, 8, "\u25b3");
-    		buttons[q*2+1] = new aut(2*q+1, x-54+(q*2+1)*9, y-48, 8, 8, "\u25bd");
+    		// Ids 2*pair and 2*pair+1 sit at x-54+id*9, so the two in a pair are 9 apart and pairs are
+    		// 18 apart. Pair 0 is at x-54 and x-45; pair 5 is at x+36 and x+45.
+    		buttons[pair*2] = new aut(2*pair, x-54+(pair*2)*9, y-48, 8, 8, "\u25b3");
+    		buttons[pair*2+1] = new aut(2*pair+1, x-54+(pair*2+1)*9, y-48, 8, 8, "\u25bd");
     	}
     	// Ids 12 to 17 are 18 apart from x-80. The id minus 12 becomes connectedInv, so top gives
     	// 0 and bck gives 5.
@@ -63,11 +63,11 @@ public class GuiVoidInterface extends awy
     	buttons[15] = new aut(15, x-80+18+18+18, y-18, 16, 16, "lft");
     	buttons[16] = new aut(16, x-80+18+18+18+18, y-18, 16, 16, "frt");
     	buttons[17] = new aut(17, x-80+18+18+18+18+18, y-18, 16, 16, "bck");
-    	for(int q = 0; q < buttons.length; ++q)
+    	for(int buttonIndex = 0; buttonIndex < buttons.length; ++buttonIndex)
         {
-        	if(buttons[q] != null)
+        	if(buttons[buttonIndex] != null)
         	{
-        		i.add(buttons[q]);
+        		i.add(buttons[buttonIndex]);
         	}
         }
     	
@@ -270,18 +270,16 @@ public class GuiVoidInterface extends awy
     	o = GuiResearchPage.getRender();
     	// All 18 get h true, then only the one for connectedInv gets false. A connectedInv outside
     	// 0 to 5 throws here.
-    	for(int q = 0; q<18; ++q)
+    	for(int buttonIndex = 0; buttonIndex<18; ++buttonIndex)
     	{
-    		buttons[q].h = true;
+    		buttons[buttonIndex].h = true;
     	}
     	buttons[12+tile.connectedInv].h = false;
     }
     
     protected boolean a(we par1Slot, int par2, int par3)
     {
-            final int k = par1Slot.h;
-            final int l = par1Slot.i;
-            return this.c(k, l, 16, 16, par2, par3);
+            return this.c(par1Slot.h, par1Slot.i, 16, 16, par2, par3);
     }
 
     /**

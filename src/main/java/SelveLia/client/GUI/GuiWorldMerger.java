@@ -137,9 +137,9 @@ public class GuiWorldMerger extends awy
     	o = GuiResearchPage.getRender();
     	// This runs for every slot on every frame, after super.a. The hint shows only over the
     	// slot with index 0 that also passes both checks against tile and index 0.
-    	for(int q = 0; q<this.e.c.size(); ++q)
+    	for(int slotNumber = 0; slotNumber<this.e.c.size(); ++slotNumber)
 		{
-			we slot = (we)e.c.get(q);
+			we slot = (we)e.c.get(slotNumber);
 			if(a(slot, par1, par2) && !slot.e() && slot.getSlotIndex() == 0 && slot.a(tile, 0))
 			{
 				// This text has no comma, so it draws as a single 8 pixel line.
@@ -153,9 +153,7 @@ public class GuiWorldMerger extends awy
      */
     protected boolean a(we par1Slot, int par2, int par3)
     {
-            final int k = par1Slot.h;
-            final int l = par1Slot.i;
-            return this.c(k, l, 16, 16, par2, par3);
+            return this.c(par1Slot.h, par1Slot.i, 16, 16, par2, par3);
     }
 
     /**

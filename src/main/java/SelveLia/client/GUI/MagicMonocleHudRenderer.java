@@ -198,10 +198,9 @@ public class MagicMonocleHudRenderer implements ITickHandler { // This class
 								ECUtils.bindTexture("textures/hud/Hud.png");
 								drawTexturedModalRect(scaledWidth / 2 - 16,
 										42, 0, 154, 64, 4);
-								int offset = 0;
 								// The marker sits balance * 32 pixels along the 64-wide scale, so
 								// 1.0 is the centre, 0 the left end and 2.0 the right end.
-								offset = (int) ((0 + balance) * 32f);
+								int offset = (int) (balance * 32f);
 								drawTexturedModalRect(scaledWidth / 2
 										- 16 + offset, 38, 65,
 										151, 2, 8);

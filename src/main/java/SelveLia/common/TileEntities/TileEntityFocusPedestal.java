@@ -78,12 +78,12 @@ public class TileEntityFocusPedestal extends asp implements mo, my, ITEHasGameDa
     }
     
     @Override
-    public ye a_(int par1)
+    public ye a_(int index)
     {
-    	if (items[par1] != null)
+    	if (items[index] != null)
         {
-        	ye itemstack = items[par1];
-        	items[par1] = null;
+        	ye itemstack = items[index];
+        	items[index] = null;
             return itemstack;
         }
         else
