@@ -122,13 +122,13 @@ public class ResearchTest {
 		assertTrue(ResearchUtils.isResearchInBook(book, 1));
 		assertFalse(ResearchUtils.isResearchInBook(book, 2));
 		assertTrue(ResearchUtils.hasRequiredResearch(mine("R5book", 2), book));
-		assertTrue(ResearchUtils.getRandomUnknownResearh(book, new Random()).id > 1);
+		assertTrue(ResearchUtils.getRandomUnknownResearch(book, new Random()).id > 1);
 		ItemsCore.researchJournal.a(book, ModHarness.server, p);
 		ContainerResearchJournal c = (ContainerResearchJournal) p.bp;
 		assertEquals(1, c.a(0).c().k());
 		c.a(1).c(paper(2));
 		c.a(2).c(paper(3));
-		assertNull(ResearchUtils.getRandomUnknownResearh(book, new Random()));
+		assertNull(ResearchUtils.getRandomUnknownResearch(book, new Random()));
 		ItemStack sniffer = new ItemStack(ItemsCore.magicalSniffer, 1, 0);
 		p.bn.a[0] = sniffer;
 		ItemsCore.magicalSniffer.a(sniffer, ModHarness.server, p);

@@ -94,11 +94,11 @@ public class ResearchHelper
     {
 	int[] ret = new int[ResearchLibrary.researches.length];
 	int[] possibleResearches = getResearches();
-	int[] currentResearhes = getResearches(getListFromData(stack));
+	int[] currentResearches = getResearches(getListFromData(stack));
 	List currentResearchesList = new ArrayList();
-	for(int t = 0;t<currentResearhes.length;t++)
+	for(int t = 0;t<currentResearches.length;t++)
 	{
-	    currentResearchesList.add(currentResearhes[t]);
+	    currentResearchesList.add(currentResearches[t]);
 	}
 	for(int t = 0;t<possibleResearches.length;t++)
 	{

@@ -11,7 +11,7 @@ public class ResearchPage
     public static final int maxTextSize = 590;
     public ItemStack[] craft = new ItemStack[128];
     public int craftType;
-    public ItemStack recieved;
+    public ItemStack received;
 
     /**
      * Fewer than 590 characters gives 2 pages. Otherwise the count is length/590 + 2. For example,
@@ -38,7 +38,7 @@ public class ResearchPage
 	    {
 		// the last page shows the recipe instead of text
 		mainPagesList[i].craft = research.recipe;
-		mainPagesList[i].recieved = research.researchObject;
+		mainPagesList[i].received = research.researchObject;
 		mainPagesList[i].craftType = research.type;
 	    }
 	}

@@ -27,7 +27,7 @@ public class ResearchUtils
      * Returns null when nothing is unknown. The zeros skipped here are filler entries. Each id is
      * used directly as an index into ResearchLibrary.researches.
      */
-    public static Research getRandomUnknownResearh(ItemStack stack, Random rand)
+    public static Research getRandomUnknownResearch(ItemStack stack, Random rand)
     {
         Research ret = null;
         List<Research> researchList = new ArrayList();

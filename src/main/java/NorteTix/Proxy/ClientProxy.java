@@ -83,7 +83,7 @@ public class ClientProxy extends CommonProxy
 	 * string.
 	 */
 	@Override
-	public void onPacketRecieved(cm manager, ea packet, Player player)
+	public void onPacketReceived(cm manager, ea packet, Player player)
 	{
 		try
 		{

@@ -375,7 +375,7 @@ implements IGuiHandler
 	/**
 	 * Packets are ignored on this side.
 	 */
-	public void onPacketRecieved(cm manager, ea packet, Player player) 
+	public void onPacketReceived(cm manager, ea packet, Player player) 
 	{
 		
 	}

@@ -174,7 +174,7 @@ public class PacketHandler implements IPacketHandler {
 				return;
 			}	
 		}
-		EssentialCraftCore.proxy.onPacketRecieved(manager, packet, player);
+		EssentialCraftCore.proxy.onPacketReceived(manager, packet, player);
 	}
 	public static void sendVoidChestTFChange(TileEntityVoidChest tile, String newTF, String username){
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(255);

@@ -66,7 +66,7 @@ public class GuiResearchPage extends GuiScreen{
 			 for(int i = 0; p.craft != null && i < p.craft.length; ++i)
 				 if(p.craft[i] != null)
 					 fontRenderer.drawString(name(p.craft[i]), left+i%3*60, top+12+i/3*10, 0xffffff);
-			 fontRenderer.drawString("Makes: "+name(p.recieved), left, top+60, 0xffcc00);
+			 fontRenderer.drawString("Makes: "+name(p.received), left, top+60, 0xffcc00);
 		 }
 		 super.drawScreen(par1, par2, par3);
 	 }
